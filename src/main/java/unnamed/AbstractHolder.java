@@ -1,0 +1,8 @@
+package unnamed;
+
+// Klasa: AbstractHolder
+
+
+// Klasa: AbstractHolder - abstrakcyjna klasa bazowa
+public abstract class AbstractHolder implements StateHolder {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibleClickableSpan extends ClickableSpan {
+    public int spanId;
+    public AccessibilityHost host;
+    public int action;
+
+    @Override
+    public final void onClick(View view) {
+        // The span id travels in the bundle so the host can tell which span was clicked.
+        Bundle bundle = new Bundle();
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
+        AccessibilityHost host = this.host;
+        int action = this.action;
+        host.nodeInfo.performAction(action, bundle);
+    }
+}

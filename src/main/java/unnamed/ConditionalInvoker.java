@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ConditionalInvoker implements ValueSupplier {
+    public ValueSupplier onTrue;
+    public IntState scheduler;
+    public boolean flag;
+
+    public ConditionalInvoker() {
+        super();
+    }
+
+    /**
+     * With flag set this runs onTrue; otherwise it adds one to the scheduler's int. Always returns
+     * dp2.a.
+     */
+    @Override
+    public final Object get() {
+        boolean flag = this.flag;
+
+        if(flag) {
+            this.onTrue.get();
+        } else {
+            IntState scheduler = this.scheduler;
+            int current = scheduler.getIntValue();
+            scheduler.setIntValue(current + 1);
+        }
+
+        return dp2.a;
+
+    }
+}

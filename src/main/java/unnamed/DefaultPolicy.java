@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultPolicy extends ChangeOperation {
+    /**
+     * A single shared instance with one int slot, no object slots and flags 2.
+     */
+    public static final DefaultPolicy DEFAULT = new DefaultPolicy(1, 0, 2);
+
+    public DefaultPolicy(int intCount, int objectCount, int flags) {
+        super(intCount, objectCount, flags);
+    }
+
+    @Override
+    public final void execute(OperationArguments userMessage, NodeApplier console, SlotEditor prompt, RememberTracker history, ErrorContext response) {
+        prompt.write(userMessage.objectAt(0));
+    }
+}

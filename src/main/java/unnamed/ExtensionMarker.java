@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to BaseMarker.
+ */
+public interface ExtensionMarker extends BaseMarker {}

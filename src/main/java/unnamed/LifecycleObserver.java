@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LifecycleObserver implements LifecycleCallbacks {
+    public Handle handle;
+    public final UnaryFunction provider;
+
+    public LifecycleObserver(UnaryFunction provider) {
+        this.provider = provider;
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onAttach() {
+        // A new handle is fetched on every attach.
+        handle = (Handle) provider.invoke(NodeUtils.PROVIDER_KEY);
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onDetach() {
+        Handle handle = this.handle;
+        if (handle != null) {
+            handle.release();
+        }
+        // Cleared after release, so a repeated onDetach does not release again.
+        this.handle = null;
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onReset() {
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import android.content.Context
+import android.speech.tts.TextToSpeech
+import kotlinx.coroutines.withTimeoutOrNull
+import pl.seldavex.too.client.CallMissed
+import pl.seldavex.too.messaging.OutgoingSms
+import java.time.LocalTime
+
+class MissedCallHandler {
+    lateinit var factory: Factory
+    var missedNumber: String? = null
+    lateinit var scope: TaskScope
+    lateinit var notifier: JobNotifier
+    lateinit var audioController: AudioController
+    lateinit var ttsHolder: SpeechHelper
+    lateinit var stateProvider: SettingsProvider
+    lateinit var quietTime: ValueSupplier<*>
+    lateinit var delayProvider: ValueSupplier<*>
+    lateinit var primaryEvents: EventChannel
+    lateinit var secondaryEvents: EventChannel
+    lateinit var reminders: ReminderRecord
+    lateinit var pendingMissedCalls: HashMap<String, Any?>
+    var isEnabled = false
+    lateinit var serviceState: ServiceState
+    lateinit var smsStore: OutgoingSmsManager
+
+    private companion object
+
+    /**
+     * This loops forever. Each pass takes the earliest scheduledAt among SCHEDULED messages,
+     * skipping those without a time, then waits and refreshes.
+     */
+    suspend fun runScheduler() {
+        val store: OutgoingSmsManager = smsStore
+        store.refresh()
+        while (true) {
+            val messages = store.messages.value as Iterable<*>
+            val scheduled = ArrayList<Any?>()
+            for (item in messages) {
+                if ((item as OutgoingSms).status == SmsStatus.SCHEDULED) {
+                    scheduled.add(item)
+                }
+            }
+            val times = ArrayList<Long>()
+            for (item in scheduled) {
+                val scheduledAt = (item as OutgoingSms).scheduledAt
+                if (scheduledAt != null) {
+                    times.add(scheduledAt)
+                }
+            }
+            val next = times.minOrNull()
+            // Wait until the earliest scheduled message is due, checking at least every 30 s
+            val wait = (if (next != null) next - (quietTime.get() as Number).toLong() else 30000L)
+                .coerceIn(250L, 30000L)
+            // With next 100000 and quietTime at 95000, the wait is 5000 ms. A due or past time
+            // waits 250 ms. The null timeout result just starts the next pass.
+            withTimeoutOrNull(wait, ReminderWaitLambda(this, 0))
+            store.refresh()
+        }
+    }
+
+    fun remindMissedCall(number: String, missed: CallMissed?) {
+        // The pending entry is removed first, so it is cleared even when the reminder is skipped.
+        pendingMissedCalls.remove(number)
+        val settings = stateProvider.get() as AppSettings
+        val quiet = isQuietNow(
+            quietHoursOf(settings),
+            delayProvider.get() as LocalTime,
+            (quietTime.get() as Number).toLong()
+        )
+        // A blank contact name counts as absent. The label then falls back to the phone number,
+        // then to a fixed phrase.
+        var name: String? = missed?.contactName
+        var label: String = missed?.phoneNumber ?: "numeru bez nazwy"
+        if (name != null) {
+            if (name.isBlank()) {
+                name = null
+            }
+            if (name != null) {
+                label = name
+            }
+        }
+        val text = "Masz nieodebrane po\u0142\u0105czenie od $label. Oddzwoni\u0107?"
+        if (settings.voiceReminders && !quiet) {
+            val speech = ttsHolder
+            var result: Int
+            // Holding the helper's lock keeps lazy TextToSpeech creation and the pendingText write
+            // together across threads. The engine gets the application context.
+            synchronized(speech) {
+                var tts = speech.tts as TextToSpeech?
+                if (tts == null) {
+                    val applicationContext = (speech.context as Context).applicationContext
+                    val listener = SpeechInitListener()
+                    listener.helper = speech
+                    tts = TextToSpeech(applicationContext, listener)
+                    speech.tts = tts
+                }
+                speech.pendingText = text
+                val ready = speech.ready
+                result = 1
+                // The 0 queue mode is QUEUE_FLUSH. result becomes 0 (FAILED) only when a ready
+                // engine rejects speak. A not-ready engine is logged as OK with the text left in
+                // pendingText.
+                if (ready && tts.speak(text, 0, null, "przypomnienie") != 0) {
+                    result = 0
+                }
+            }
+            notifier.record(
+                LogCategory.CALL,
+                "Przypomnienie g\u0142osowe o nieodebranym po\u0142\u0105czeniu",
+                text,
+                if (result != 0) LogResult.OK else LogResult.FAILED
+            )
+            // Returning here keeps the skipped-reminder entry from being logged.
+            return
+        }
+        notifier.record(
+            LogCategory.CALL,
+            "Przypomnienie o po\u0142\u0105czeniu pomini\u0119te",
+            if (quiet) "Cisza lub \u201enie przeszkadza\u0107\u201d." else "G\u0142os wy\u0142\u0105czony.",
+            LogResult.CANCELLED
+        )
+    }
+
+    /**
+     * NOISE is checked before the ordinal, so it is always HIDDEN. Ordinal 0 gives
+     * SOUND_AND_VOICE, or in a quiet period SOUND if allowSound and not silenceAll, else SILENT.
+     * Ordinal 1 gives SOUND, or SILENT when quiet. All others give SILENT.
+     */
+    fun resolveMode(state: CallCategory): AlertMode {
+        val quietHours: QuietHours = quietHoursOf(stateProvider.get() as AppSettings)
+        val delay: LocalTime = delayProvider.get() as LocalTime
+        val time: Long = (quietTime.get() as Number).toLong()
+        if (state == CallCategory.NOISE) {
+            return AlertMode.HIDDEN
+        }
+        val inQuietPeriod: Boolean = isQuietNow(quietHours, delay, time)
+        // This depends on CallCategory declaration order, so reordering the enum changes the
+        // mapping.
+        val ordinal = state.ordinal
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return AlertMode.SILENT
+            }
+            if (inQuietPeriod) {
+                return AlertMode.SILENT
+            }
+            return AlertMode.SOUND
+        }
+        if (!inQuietPeriod) {
+            return AlertMode.SOUND_AND_VOICE
+        }
+        if (quietHours.allowSound && !quietHours.silenceAll) {
+            return AlertMode.SOUND
+        }
+        return AlertMode.SILENT
+    }
+
+    /**
+     * Only PENDING_APPROVAL or SCHEDULED messages can be cancelled. An unknown key or any other
+     * status is a no-op. The lock makes the check and update one step for other holders of the
+     * store lock.
+     */
+    fun cancelSms(key: String, message: String?) {
+        val store: OutgoingSmsManager = smsStore
+        synchronized(store) {
+            val existing = store.findById(key) ?: return
+            val status = existing.status
+            if (status != SmsStatus.PENDING_APPROVAL && status != SmsStatus.SCHEDULED) {
+                return
+            }
+            val updated = existing.copy(status = SmsStatus.CANCELLED, reason = message)
+            store.updateSms(updated, existing.status)
+        }
+    }
+}

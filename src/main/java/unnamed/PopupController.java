@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Popup controller
+ */
+public interface PopupController {
+    boolean isShowing();
+
+    void show();
+
+    void dismiss();
+
+    PopupAnchor anchor();
+}

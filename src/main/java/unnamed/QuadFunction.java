@@ -1,0 +1,12 @@
+package unnamed;
+
+// Klasa: QuadFunction
+
+
+// Klasa: QuadFunction - lambda z 4 argumentami
+public interface QuadFunction extends Function {
+    /**
+     * Arguments and result are untyped, so callers cast them to the types they expect.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

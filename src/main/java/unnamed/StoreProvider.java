@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface with a single accessor, getStore, that returns an iv.
+ */
+public interface StoreProvider {
+   iv getStore();
+}

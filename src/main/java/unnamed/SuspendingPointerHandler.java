@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class SuspendingPointerHandler implements PointerInputEventHandler {
+    public final int kind;
+    public PointerHandler handler;
+
+    public SuspendingPointerHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(AwaitPointerScope pointerScope, rz continuation) {
+        int kind = this.kind;
+        Object unit = dp2.a;
+        switch (kind) {
+            case 0:
+                Object updated = PainterResourcesKt.handlePointerInput(pointerScope, handler, continuation);
+                if (updated != o20.COROUTINE_SUSPENDED) {
+                    updated = unit;
+                }
+                return updated;
+
+            default:
+                Object updated1 = PainterResourcesKt.handlePointerInput(pointerScope, handler, continuation);
+                if (updated1 != o20.COROUTINE_SUSPENDED) {
+                    updated1 = unit;
+                }
+                return updated1;
+        }
+    }
+}
