@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import pl.seldavex.too.contract.Envelope;
 
@@ -32,7 +32,7 @@ public final class EnvelopeFactory {
         // Read once per envelope. Instant.toString gives ISO-8601 in UTC, for example
         // 2000-01-01T00:00:00Z.
         Instant now = Instant.now();
-        b payloadElement = df0.a.c(serializer, payload);
+        JsonElement payloadElement = df0.a.c(serializer, payload);
         EnvelopeStatus status = EnvelopeStatus.OK;
         Envelope envelope = new Envelope();
         envelope.type = type;

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.ErrorHelper;
@@ -110,7 +110,7 @@ public final class SmsSend {
          StringSerializers stringSerializer = StringSerializers.INSTANCE;
          // One serializer per element, in descriptor order. Indices 1 and 6 are nullable to match
          // the optional draftId and contactName.
-         return new KSerializer[]{stringSerializer, AppUiHelpers.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, IntSerializers.INSTANCE, AppUiHelpers.getNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, IntSerializers.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -224,7 +224,7 @@ public final class SmsSend {
 
       public final void serialize(Encoder encoder, SmsSend value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String commandId = value.commandId;
          String contactName = value.contactName;
          String draftId = value.draftId;

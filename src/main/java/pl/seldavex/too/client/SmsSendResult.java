@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.ErrorHelper;
@@ -92,7 +92,7 @@ public final class SmsSendResult {
       public final KSerializer[] childSerializers() {
          StringSerializers stringSerializer = StringSerializers.INSTANCE;
          // The nullable serializers at 2 and 3 match the optional reason and sendAt.
-         return new KSerializer[]{stringSerializer, stringSerializer, AppUiHelpers.getNullable(stringSerializer), AppUiHelpers.getNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -179,7 +179,7 @@ public final class SmsSendResult {
 
       public final void serialize(Encoder encoder, SmsSendResult value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String commandId = value.commandId;
          String sendAt = value.sendAt;
          String reason = value.reason;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.ErrorHelper;
@@ -144,7 +144,7 @@ public final class VoiceAudio {
 
       public final void serialize(Encoder encoder, VoiceAudio value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // All three elements are always written, with no default skipping.
          output.encodeStringElement(descriptor, 0, value.utteranceId);
          output.encodeLongElement(descriptor, 1, value.seq);

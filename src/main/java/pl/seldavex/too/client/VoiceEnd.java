@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.ErrorHelper;
@@ -135,7 +135,7 @@ public final class VoiceEnd {
 
       public final void serialize(Encoder encoder, VoiceEnd value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // Both elements are always written.
          output.encodeStringElement(descriptor, 0, value.utteranceId);
          output.encodeLongElement(descriptor, 1, value.chunks);

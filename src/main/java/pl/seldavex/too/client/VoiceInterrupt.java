@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.ErrorHelper;
@@ -70,7 +70,7 @@ public final class VoiceInterrupt {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{AppUiHelpers.getNullable(StringSerializers.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializers.INSTANCE)};
       }
 
       @Override
@@ -116,7 +116,7 @@ public final class VoiceInterrupt {
       public final void serialize(Encoder encoder, VoiceInterrupt value) {
          String utteranceId = value.utteranceId;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // A null utteranceId is omitted unless the format encodes defaults, so the output can
          // hold no elements at all.
          if (output.shouldEncodeElementDefault(descriptor) || utteranceId != null) {

@@ -91,7 +91,7 @@ public final class VoiceTranscript {
         @Override
         public final VoiceTranscript deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = decoder.a_3(descriptor);
+            bx input = new bx(decoder.beginStructure(descriptor));
             boolean reading = true;
             // One bit per decoded element; all three are required.
             int seen = 0;
@@ -150,7 +150,7 @@ public final class VoiceTranscript {
 
         public final void serialize(Encoder encoder, VoiceTranscript transcript) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = encoder.a(descriptor);
+            cx output = new cx(encoder.beginStructure(descriptor));
             // Elements are written in descriptor index order 0, 1, 2.
             output.b0(descriptor, 0, transcript.utteranceId);
             output.b0(descriptor, 1, transcript.text);

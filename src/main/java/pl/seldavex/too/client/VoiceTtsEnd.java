@@ -82,7 +82,7 @@ public final class VoiceTtsEnd {
         @Override
         public final VoiceTtsEnd deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = decoder.a_3(descriptor);
+            bx input = new bx(decoder.beginStructure(descriptor));
             boolean reading = true;
             // One bit per decoded element; only utteranceId is required.
             int seen = 0;
@@ -139,7 +139,7 @@ public final class VoiceTtsEnd {
 
         public final void serialize(Encoder encoder, VoiceTtsEnd end) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = encoder.a(descriptor);
+            cx output = new cx(encoder.beginStructure(descriptor));
             output.b0(descriptor, 0, end.utteranceId);
             // The default reason is left out unless the encoder asks for it.
             if(output.X(descriptor) || !zv0.t(end.reason, "complete")) {

@@ -73,7 +73,7 @@ public final class AgentMessage {
         @Override
         public final AgentMessage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = decoder.a_3(descriptor);
+            bx input = new bx(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String text = null;
@@ -118,7 +118,7 @@ public final class AgentMessage {
 
         public final void serialize(Encoder encoder, AgentMessage message) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = encoder.a(descriptor);
+            cx output = new cx(encoder.beginStructure(descriptor));
             output.b0(descriptor, 0, message.text);
             output.b(descriptor);
         }

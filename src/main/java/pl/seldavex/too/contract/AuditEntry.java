@@ -153,7 +153,7 @@ public final class AuditEntry {
         @Override
         public final AuditEntry deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = decoder.a_3(descriptor);
+            bx input = new bx(decoder.beginStructure(descriptor));
             long id = 0L;
             boolean reading = true;
             String ts = null;
@@ -255,7 +255,7 @@ public final class AuditEntry {
 
         public final void serialize(Encoder encoder, AuditEntry entry) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = encoder.a(descriptor);
+            cx output = new cx(encoder.beginStructure(descriptor));
             // Elements are written in descriptor index order. Only index 7 may be skipped.
             output.V(descriptor, 0, entry.id);
             output.b0(descriptor, 1, entry.ts);

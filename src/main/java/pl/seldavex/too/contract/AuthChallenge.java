@@ -85,7 +85,7 @@ public final class AuthChallenge {
         @Override
         public final AuthChallenge deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = decoder.a_3(descriptor);
+            bx input = new bx(decoder.beginStructure(descriptor));
             // The 0 is never returned as a real value, because the check below requires bit 2,
             // which is set only after a read.
             long expiresInSeconds = 0L;
@@ -136,7 +136,7 @@ public final class AuthChallenge {
 
         public final void serialize(Encoder encoder, AuthChallenge challenge) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = encoder.a(descriptor);
+            cx output = new cx(encoder.beginStructure(descriptor));
             // Written in descriptor index order: nonce at 0, then expiresInSeconds at 1.
             output.b0(descriptor, 0, challenge.nonce);
             output.V(descriptor, 1, challenge.expiresInSeconds);

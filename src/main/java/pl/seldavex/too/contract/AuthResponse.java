@@ -120,7 +120,7 @@ public final class AuthResponse {
         public AuthResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = decoder.beginStructure(desc);
+            bx composite = new bx(decoder.beginStructure(desc));
             Long eventId = null;
             String sig = null;
             String device = null;
@@ -173,7 +173,7 @@ public final class AuthResponse {
             encoder.getClass();
             authResponse.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = encoder.beginStructure(desc);
+            cx composite = new cx(encoder.beginStructure(desc));
             String device = authResponse.deviceId;
             Long eventId = authResponse.lastEventId;
             composite.b0(desc, 0, device);

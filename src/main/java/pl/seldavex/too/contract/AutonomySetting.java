@@ -117,7 +117,7 @@ public final class AutonomySetting {
         public AutonomySetting deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = decoder.beginStructure(desc);
+            bx composite = new bx(decoder.beginStructure(desc));
             String descriptionValue = null;
             AutonomyLevel levelValue = null;
             // The starting 0 never reaches the result, because bit 4 is required.
@@ -169,7 +169,7 @@ public final class AutonomySetting {
             encoder.getClass();
             autonomySetting.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = encoder.beginStructure(desc);
+            cx composite = new cx(encoder.beginStructure(desc));
             composite.b0(desc, 0, autonomySetting.category);
             // level is written through AutonomyLevelSerializer, the same serializer deserialize
             // reads it with.

@@ -86,7 +86,7 @@ public final class AutonomyUpdate {
         public AutonomyUpdate deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = decoder.beginStructure(desc);
+            bx composite = new bx(decoder.beginStructure(desc));
             AutonomyLevel levelValue = null;
             // bit records whether the field was read
             int mask = 0;
@@ -124,7 +124,7 @@ public final class AutonomyUpdate {
             encoder.getClass();
             autonomyUpdate.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = encoder.beginStructure(desc);
+            cx composite = new cx(encoder.beginStructure(desc));
             composite.q(desc, 0, AutonomyLevelSerializer.INSTANCE, autonomyUpdate.level);
             composite.b(desc);
         }

@@ -123,7 +123,7 @@ public final class CalendarEventInfo {
         public CalendarEventInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = decoder.beginStructure(desc);
+            bx composite = new bx(decoder.beginStructure(desc));
             // The starting false never reaches the result, because bit 16 is required.
             boolean allDayValue = false;
             String uidValue = null;
@@ -180,7 +180,7 @@ public final class CalendarEventInfo {
             encoder.getClass();
             calendarEventInfo.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = encoder.beginStructure(desc);
+            cx composite = new cx(encoder.beginStructure(desc));
             composite.b0(desc, 0, calendarEventInfo.uid);
             composite.b0(desc, 1, calendarEventInfo.start);
             composite.b0(desc, 2, calendarEventInfo.end);

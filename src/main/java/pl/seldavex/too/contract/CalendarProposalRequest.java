@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerializer;
 import unnamed.JsonUtils;
@@ -102,7 +102,7 @@ public final class CalendarProposalRequest {
         public final KSerializer[] childSerializers() {
             StringSerializers sc = StringSerializers.STRING;
             LongSerializers lc = LongSerializers.LONG;
-            return new KSerializer[]{sc, lc, AppUiHelpers.makeNullableSerializer(sc), AppUiHelpers.makeNullableSerializer(sc), AppUiHelpers.makeNullableSerializer(lc)};
+            return new KSerializer[]{sc, lc, BuiltinSerializersKt.getNullable(sc), BuiltinSerializersKt.getNullable(sc), BuiltinSerializersKt.getNullable(lc)};
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class CalendarProposalRequest {
         public final CalendarProposalRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder decoder2 = decoder.beginStructure(descriptor);
+            StructDecoder decoder2 = new StructDecoder(decoder.beginStructure(descriptor));
             // Bit n records that element n was read. Bits 0 and 1 belong to the required fields,
             // which gives the mask 0b11 below.
             int flags = 0;
@@ -214,7 +214,7 @@ public final class CalendarProposalRequest {
             // or value.
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder2 = encoder.beginStructure(descriptor);
+            StructEncoder encoder2 = new StructEncoder(encoder.beginStructure(descriptor));
             String subject = value.subject;
             long durationMinutes = value.durationMinutes;
             String windowStart = value.windowStart;

@@ -74,7 +74,7 @@ public final class CalendarSlot {
         public final CalendarSlot deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder decoder2 = decoder.beginStructure(descriptor);
+            StructDecoder decoder2 = new StructDecoder(decoder.beginStructure(descriptor));
             // Bit 0 marks start and bit 1 marks end. Example: if only end was read, flags is 0b10
             // and fails the 0b11 check below.
             int flags = 0;
@@ -133,7 +133,7 @@ public final class CalendarSlot {
             // getClass acts as a null check on encoder and value.
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder2 = encoder.beginStructure(descriptor);
+            StructEncoder encoder2 = new StructEncoder(encoder.beginStructure(descriptor));
             encoder2.encodeStringElement(descriptor, 0, value.start);
             encoder2.encodeStringElement(descriptor, 1, value.end);
             encoder2.endStructure(descriptor);

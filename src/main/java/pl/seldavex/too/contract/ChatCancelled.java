@@ -75,7 +75,7 @@ public final class ChatCancelled {
         public final ChatCancelled deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder decoder2 = decoder.beginStructure(descriptor);
+            StructDecoder decoder2 = new StructDecoder(decoder.beginStructure(descriptor));
             int flags = 0;
             boolean complete = true;
             String conversationId = null;
@@ -135,7 +135,7 @@ public final class ChatCancelled {
             // getClass acts as a null check on encoder and value.
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder2 = encoder.beginStructure(descriptor);
+            StructEncoder encoder2 = new StructEncoder(encoder.beginStructure(descriptor));
             encoder2.encodeStringElement(descriptor, 0, value.conversationId);
             encoder2.encodeBooleanElement(descriptor, 1, value.cancelled);
             encoder2.endStructure(descriptor);

@@ -81,7 +81,7 @@ public final class ChatChunk {
         public final ChatChunk deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder decoder2 = decoder.beginStructure(descriptor);
+            StructDecoder decoder2 = new StructDecoder(decoder.beginStructure(descriptor));
             // Bits 0, 1 and 2 mark conversationId, index and text, giving the mask 0b111.
             int flags = 0;
             boolean complete = true;
@@ -147,7 +147,7 @@ public final class ChatChunk {
             // getClass acts as a null check on encoder and value.
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder2 = encoder.beginStructure(descriptor);
+            StructEncoder encoder2 = new StructEncoder(encoder.beginStructure(descriptor));
             encoder2.encodeStringElement(descriptor, 0, value.conversationId);
             encoder2.encodeLongElement(descriptor, 1, value.index);
             encoder2.encodeStringElement(descriptor, 2, value.text);

@@ -74,7 +74,7 @@ public final class ChatUserMessage {
         public final ChatUserMessage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder decoder2 = decoder.beginStructure(descriptor);
+            StructDecoder decoder2 = new StructDecoder(decoder.beginStructure(descriptor));
             // Bit 0 marks conversationId and bit 1 marks text. Example: if only text was read,
             // flags is 0b10 and fails the 0b11 check.
             int flags = 0;
@@ -133,7 +133,7 @@ public final class ChatUserMessage {
             // getClass acts as a null check on encoder and value.
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder2 = encoder.beginStructure(descriptor);
+            StructEncoder encoder2 = new StructEncoder(encoder.beginStructure(descriptor));
             encoder2.encodeStringElement(descriptor, 0, value.conversationId);
             encoder2.encodeStringElement(descriptor, 1, value.text);
             encoder2.endStructure(descriptor);

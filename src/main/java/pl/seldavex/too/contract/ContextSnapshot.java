@@ -6,9 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.LongSerializer;
@@ -27,8 +27,8 @@ import unnamed.qx0;
  */
 public final class ContextSnapshot {
    public String generatedAt;
-   public b calendar;
-   public b unread;
+   public JsonElement calendar;
+   public JsonElement unread;
    public long openDecisions;
    public long pendingApprovals;
    public static final Companion Companion = new Companion();
@@ -98,8 +98,8 @@ public final class ContextSnapshot {
          int seen = 0;
          long openDecisions = 0L;
          long pendingApprovals = 0L;
-         b unread = null;
-         b calendar = null;
+         JsonElement unread = null;
+         JsonElement calendar = null;
 
          while(reading) {
             // Elements may arrive in any order; -1 ends the loop, and a repeated index overwrites
@@ -116,11 +116,11 @@ public final class ContextSnapshot {
             case 1:
                // The value decoded so far is handed back in as the previous value for this
                // element.
-               calendar = (b)input.decodeSerializableElement(descriptor, idx, qx0.a, calendar);
+               calendar = (JsonElement)input.decodeSerializableElement(descriptor, idx, qx0.a, calendar);
                seen |= 2;
                break;
             case 2:
-               unread = (b)input.decodeSerializableElement(descriptor, idx, qx0.a, unread);
+               unread = (JsonElement)input.decodeSerializableElement(descriptor, idx, qx0.a, unread);
                seen |= 4;
                break;
             case 3:
@@ -161,7 +161,7 @@ public final class ContextSnapshot {
 
       public final void serialize(Encoder encoder, ContextSnapshot value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // Nothing is optional here, so all five elements are always written, in index order.
          output.encodeStringElement(descriptor, 0, value.generatedAt);
          output.encodeSerializableElement(descriptor, 1, qx0.a, value.calendar);

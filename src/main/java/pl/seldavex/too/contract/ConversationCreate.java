@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.NullSafe;
@@ -60,7 +60,7 @@ public final class ConversationCreate {
       @Override
       public final KSerializer[] childSerializers() {
          // The nullable wrapper lets element 0 carry an explicit null as well as a string.
-         return new KSerializer[]{AppUiHelpers.makeNullableSerializer(StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -104,7 +104,7 @@ public final class ConversationCreate {
       public final void serialize(Encoder encoder, ConversationCreate value) {
          String title = value.title;
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // A null title is left out unless the encoder asks for defaults. Absent and explicit null
          // both decode back to null.
          if (output.shouldEncodeElementDefault(descriptor) || title != null) {

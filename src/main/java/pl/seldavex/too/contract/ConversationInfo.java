@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeFactory;
@@ -78,7 +78,7 @@ public final class ConversationInfo {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Index 1 is the nullable title; the order must match the descriptor and the cases in
          // deserialize.
-         return new KSerializer[]{stringSerializer, AppUiHelpers.makeNullableSerializer(stringSerializer), stringSerializer, stringSerializer};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
       }
 
       @Override
@@ -146,7 +146,7 @@ public final class ConversationInfo {
 
       public final void serialize(Encoder encoder, ConversationInfo value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String conversationId = value.conversationId;
          String title = value.title;
          output.encodeStringElement(descriptor, 0, conversationId);

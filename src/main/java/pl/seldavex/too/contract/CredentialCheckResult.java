@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeFactory;
@@ -81,7 +81,7 @@ public final class CredentialCheckResult {
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // reason sits at index 3, so its nullable serializer must stay fourth in the array.
-         KSerializer reasonSerializer = AppUiHelpers.makeNullableSerializer(stringSerializer);
+         KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, reasonSerializer, stringSerializer};
       }
 
@@ -158,7 +158,7 @@ public final class CredentialCheckResult {
 
       public final void serialize(Encoder encoder, CredentialCheckResult value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String id = value.id;
          String reason = value.reason;
          output.encodeStringElement(descriptor, 0, id);

@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerializer;
@@ -172,7 +172,7 @@ public final class DecisionInfo {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppUiHelpers.makeNullableSerializer(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, AppUiHelpers.makeNullableSerializer(stringSerializer), AppUiHelpers.makeNullableSerializer(stringSerializer), AppUiHelpers.makeNullableSerializer(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -305,7 +305,7 @@ public final class DecisionInfo {
             // Writes elements in index order 0 to 10. The five leading strings, irreversible and
             // firstSeenAt are always written.
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String id = decisionInfo.id;
             String sessionTitle = decisionInfo.sessionTitle;
             String place = decisionInfo.place;

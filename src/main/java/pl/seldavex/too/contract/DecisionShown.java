@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerializer;
@@ -132,10 +132,10 @@ public final class DecisionShown {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableAccount = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            KSerializer nullableSessionId = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            KSerializer nullablePlace = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            return new KSerializer[]{stringSerializer, nullableAccount, nullableSessionId, nullablePlace, AppUiHelpers.makeNullableSerializer(LongSerializer.INSTANCE), stringSerializer};
+            KSerializer nullableAccount = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSessionId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullablePlace = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{stringSerializer, nullableAccount, nullableSessionId, nullablePlace, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerializer};
         }
 
         @Override
@@ -225,7 +225,7 @@ public final class DecisionShown {
             // Writes in index order 0 to 5. id and instruction are always written; the four
             // nullable elements depend on the checks below.
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String id = decisionShown.id;
             Long pointNr = decisionShown.pointNr;
             String place = decisionShown.place;

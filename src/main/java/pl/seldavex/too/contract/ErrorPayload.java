@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerializer;
@@ -133,7 +133,7 @@ public final class ErrorPayload {
             // Writes code at index 0 and message at index 1 with no skip check, since neither
             // element has a default.
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, errorPayload.code);
             output.encodeStringElement(serialDescriptor, 1, errorPayload.message);
             output.endStructure(serialDescriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.MediaTypeFactory;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
@@ -77,7 +77,7 @@ public final class HealthStatus {
 
         public final void serialize(Encoder encoder, HealthStatus value) {
             SerialDescriptor descriptor0 = this.getDescriptor();
-            CompositeEncoder out = encoder.beginStructure(descriptor0);
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(descriptor0));
             // Indices 0, 1 and 2 must match the addElement order in the static block and the cases
             // in deserialize.
             out.encodeStringElement(descriptor0, 0, value.status);

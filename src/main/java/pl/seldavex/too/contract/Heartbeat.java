@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.MediaTypeFactory;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
@@ -61,7 +61,7 @@ public final class Heartbeat {
 
         public final void serialize(Encoder encoder, Heartbeat value) {
             SerialDescriptor descriptor0 = this.getDescriptor();
-            CompositeEncoder out = encoder.beginStructure(descriptor0);
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(descriptor0));
             // Index 0 must match the single addElement call and case 0 in deserialize.
             out.encodeStringElement(descriptor0, 0, value.time);
             out.endStructure(descriptor0);

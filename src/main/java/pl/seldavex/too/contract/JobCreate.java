@@ -6,12 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.LongSerializer;
 import unnamed.ErrorUtils;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.MediaTypeFactory;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
@@ -19,7 +19,7 @@ import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.JsonElementSerializer;
 import unnamed.PluginDescriptor;
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DelayKt;
 import unnamed.NullSafe;
 
@@ -32,7 +32,7 @@ public final class JobCreate {
     public String title;
     public Boolean requiresApproval;
     public Long delaySeconds;
-    public b payload;
+    public JsonElement payload;
     public Long maxAttempts;
     public static final Companion Companion = new Companion();
 
@@ -91,7 +91,7 @@ public final class JobCreate {
 
         public final void serialize(Encoder encoder, JobCreate value) {
             SerialDescriptor descriptor0 = this.getDescriptor();
-            CompositeEncoder out = encoder.beginStructure(descriptor0);
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(descriptor0));
             // kind is always written, because it has no default.
             out.encodeStringElement(descriptor0, 0, value.kind);
             // Optional elements are written when set or when defaults are encoded.
@@ -138,7 +138,7 @@ public final class JobCreate {
             String title;
             Boolean requiresApproval;
             Long delaySeconds;
-            b payload;
+            JsonElement payload;
             Long maxAttempts;
             kind = title = null;
             requiresApproval = null;
@@ -168,7 +168,7 @@ public final class JobCreate {
                         seen0 |= 0x08;
                         break;
                     case 4:
-                        payload = (b)input.decodeNullableSerializableElement(descriptor0, 4, JsonElementSerializer.INSTANCE, payload);
+                        payload = (JsonElement)input.decodeNullableSerializableElement(descriptor0, 4, JsonElementSerializer.INSTANCE, payload);
                         seen0 |= 0x10;
                         break;
                     case 5:
@@ -214,7 +214,7 @@ public final class JobCreate {
         public final KSerializer[] childSerializers() {
             // Only element 0 uses a non-nullable serializer, matching kind as the one required
             // element.
-            return new KSerializer[]{StringSerializer.INSTANCE, AppUiHelpers.makeNullableSerializer(StringSerializer.INSTANCE), AppUiHelpers.makeNullableSerializer(BooleanSerializer.INSTANCE), AppUiHelpers.makeNullableSerializer(LongSerializer.INSTANCE), AppUiHelpers.makeNullableSerializer(JsonElementSerializer.INSTANCE), AppUiHelpers.makeNullableSerializer(LongSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override

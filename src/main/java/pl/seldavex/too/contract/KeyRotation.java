@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.MediaTypeFactory;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
@@ -72,7 +72,7 @@ public final class KeyRotation {
 
         public final void serialize(Encoder encoder, KeyRotation value) {
             SerialDescriptor descriptor0 = this.getDescriptor();
-            CompositeEncoder out = encoder.beginStructure(descriptor0);
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(descriptor0));
             // Index 0 is newPublicKey and index 1 is proof, matching the addElement order and the
             // cases in deserialize.
             out.encodeStringElement(descriptor0, 0, value.newPublicKey);

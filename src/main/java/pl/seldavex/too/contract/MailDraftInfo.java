@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.BooleanValueSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.DataClassSupport;
@@ -150,16 +150,16 @@ public final class MailDraftInfo {
             // Entries must match descriptor indices 0 to 12. Required fields use the plain
             // serializers and optional ones use the nullable wrappers.
             LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-            KSerializer nullableId = AppUiHelpers.makeNullableSerializer(longSerializer);
+            KSerializer nullableId = BuiltinSerializersKt.getNullable(longSerializer);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            KSerializer nullableAccount = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            KSerializer nullableRecipient = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            KSerializer nullableSubject = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            KSerializer nullableBody = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            KSerializer nullableLabeled = AppUiHelpers.makeNullableSerializer(BooleanValueSerializer.INSTANCE);
-            KSerializer nullableJobId = AppUiHelpers.makeNullableSerializer(longSerializer);
-            KSerializer nullableCreatedAt = AppUiHelpers.makeNullableSerializer(stringSerializer);
-            KSerializer nullableReason = AppUiHelpers.makeNullableSerializer(stringSerializer);
+            KSerializer nullableAccount = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableRecipient = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSubject = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableBody = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableLabeled = BuiltinSerializersKt.getNullable(BooleanValueSerializer.INSTANCE);
+            KSerializer nullableJobId = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableReason = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{nullableId, longSerializer, nullableAccount, nullableRecipient, nullableSubject,
                     nullableBody, stringSerializer, longSerializer, nullableLabeled, stringSerializer, nullableJobId,
                     nullableCreatedAt, nullableReason};
@@ -168,7 +168,7 @@ public final class MailDraftInfo {
         @Override
         public final MailDraftInfo deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
             boolean reading = true;
             long messageId = 0L;
             int seen = 0;
@@ -339,7 +339,7 @@ public final class MailDraftInfo {
          */
         public final void serialize(Encoder encoder, MailDraftInfo info) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             if (output.shouldEncodeDefaults(desc) || info.id != null) {
                 output.encodeNullableElement(desc, 0, LongValueSerializer.INSTANCE, info.id);
             }

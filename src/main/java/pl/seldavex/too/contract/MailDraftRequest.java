@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ClassDescriptor;
 import unnamed.DataClassSupport;
 import unnamed.Equality;
@@ -72,13 +72,13 @@ public final class MailDraftRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{AppUiHelpers.makeNullableSerializer(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
         }
 
         @Override
         public final MailDraftRequest deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             String instruction = null;
@@ -120,7 +120,7 @@ public final class MailDraftRequest {
 
         public final void serialize(Encoder encoder, MailDraftRequest request) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             // A null instruction is omitted unless defaults are requested, and reading the result
             // back still yields null.
             if (output.shouldEncodeDefaults(desc) || request.instruction != null) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.BooleanValueSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.DataClassSupport;
@@ -83,14 +83,14 @@ public final class MemoryDeleted {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableUndoAuditId = AppUiHelpers.makeNullableSerializer(LongValueSerializer.INSTANCE);
+            KSerializer nullableUndoAuditId = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
             return new KSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, nullableUndoAuditId};
         }
 
         @Override
         public final MemoryDeleted deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -153,7 +153,7 @@ public final class MemoryDeleted {
 
         public final void serialize(Encoder encoder, MemoryDeleted deleted) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             String id = deleted.id;
             Long undoAuditId = deleted.undoAuditId;
             // id and hard are always written because decoding requires them. undoAuditId is

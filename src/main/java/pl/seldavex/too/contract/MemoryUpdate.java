@@ -7,11 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeUtils;
-import unnamed.ContractProvider;
 import unnamed.DelayKt;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedMarker;
@@ -33,7 +32,7 @@ public final class MemoryUpdate {
     public static final Companion Companion = new Companion();
     public java.lang.Double confidence;
     // Lazily created child serializers; only the kind element (index 2) needs one.
-    public static final ValueSource[] serializers = {null, null, StringResourcesKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContractProvider(23))};
+    public static final ValueSource[] serializers = {null, null, StringResourcesKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> MemoryKind.Companion.serializer())};
     public MemoryKind kind;
     public java.lang.String text;
 
@@ -106,9 +105,9 @@ public final class MemoryUpdate {
             // Entry i serves element i. Each is wrapped nullable because every field may hold
             // null.
             return new KSerializer<?>[]{
-                    AppUiHelpers.makeNullableSerializer(StringSerializer.INSTANCE),
-                    AppUiHelpers.makeNullableSerializer(DoubleSerializer.INSTANCE),
-                    AppUiHelpers.makeNullableSerializer((KSerializer) serializers[2].getValue())
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue())
             };
         }
 
@@ -174,7 +173,7 @@ public final class MemoryUpdate {
         @Override
         public final void serialize(Encoder encoder, MemoryUpdate value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             // A null field is skipped unless the encoder asks for defaults. Since a missing
             // element decodes back to null, skipping changes nothing on the next read.
             boolean textPresent = (output.shouldEncodeElementDefault(desc)) || (value.text != null);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeUtils;
 import unnamed.DelayKt;
@@ -157,7 +157,7 @@ public final class MessageAccepted {
         @Override
         public final void serialize(Encoder encoder, MessageAccepted value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             // All three elements are written unconditionally in index order, so every encoded form
             // carries what the decoder requires.
             output.encodeStringElement(desc, 0, value.conversationId);

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeUtils;
 import unnamed.DelayKt;
@@ -200,7 +200,7 @@ public final class MessageInfo {
         @Override
         public final void serialize(Encoder encoder, MessageInfo value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             // All six elements are written unconditionally in descriptor index order, matching the
             // decoder's requirement that every element be present.
             output.encodeStringElement(desc, 0, value.messageId);

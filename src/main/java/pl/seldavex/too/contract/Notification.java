@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeUtils;
 import unnamed.DelayKt;
@@ -99,7 +99,7 @@ public final class Notification {
             return new KSerializer<?>[]{
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    AppUiHelpers.makeNullableSerializer(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -163,7 +163,7 @@ public final class Notification {
         @Override
         public final void serialize(Encoder encoder, Notification value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.kind);
             output.encodeStringElement(desc, 1, value.title);
             // A null refId is skipped unless the encoder asks for defaults. The decoder maps a

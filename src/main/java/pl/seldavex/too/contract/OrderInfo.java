@@ -7,7 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeFactory;
@@ -100,10 +101,10 @@ public final class OrderInfo {
         @Override
         public final KSerializer[] childSerializers() {
             var serializer = StringSerializer.INSTANCE;
-            var nullableSerializer = AppUiHelpers.makeNullableSerializer(serializer);
+            var nullableSerializer = BuiltinSerializersKt.getNullable(serializer);
             // This order must match element indices 0..6 in the descriptor: "id" and "state" are
             // plain strings, the rest are nullable, and costUsd is a nullable double.
-            return new KSerializer[] { serializer, nullableSerializer, AppUiHelpers.makeNullableSerializer(serializer), AppUiHelpers.makeNullableSerializer(serializer), serializer, AppUiHelpers.makeNullableSerializer(serializer), AppUiHelpers.makeNullableSerializer(DoubleSerializer.INSTANCE) };
+            return new KSerializer[] { serializer, nullableSerializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE) };
         }
 
         @Override
@@ -207,7 +208,7 @@ public final class OrderInfo {
         }
 
         public final void serialize(Encoder encoder, OrderInfo obj) {
-            var d = encoder.beginStructure(getDescriptor());
+            var d = new CompositeEncoder(encoder.beginStructure(getDescriptor()));
             var orderId = obj.orderId;
             var costUsd = obj.costUsd;
             var title = obj.title;

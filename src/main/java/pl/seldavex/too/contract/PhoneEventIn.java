@@ -7,7 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeFactory;
 import unnamed.NullSafe;
@@ -91,7 +92,7 @@ public final class PhoneEventIn {
             var serializer = StringSerializer.INSTANCE;
             // Index order: three plain strings (0..2), then three nullable strings (3..5). This
             // must match the descriptor.
-            return new KSerializer[] { serializer, serializer, serializer, AppUiHelpers.makeNullableSerializer(serializer), AppUiHelpers.makeNullableSerializer(serializer), AppUiHelpers.makeNullableSerializer(serializer) };
+            return new KSerializer[] { serializer, serializer, serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer) };
         }
 
         @Override
@@ -184,7 +185,7 @@ public final class PhoneEventIn {
         }
 
         public final void serialize(Encoder encoder, PhoneEventIn obj) {
-            var d = encoder.beginStructure(getDescriptor());
+            var d = new CompositeEncoder(encoder.beginStructure(getDescriptor()));
             var externalId = obj.externalId;
             var occurredAt = obj.occurredAt;
             var text = obj.text;

@@ -14,7 +14,7 @@ import unnamed.StructureDecoder;
 import unnamed.MediaTypeFactory;
 import unnamed.StructureEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DoubleSerializer;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StringSerializer;
@@ -126,7 +126,7 @@ public final class PhoneEventInfo {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer str = StringSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, str, str, str, AppUiHelpers.makeNullableSerializer(str), str, str, str, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, str, str, str, BuiltinSerializersKt.getNullable(str), str, str, str, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class PhoneEventInfo {
             // Throws NullPointerException when decoder is null.
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            StructureDecoder dec = new StructureDecoder(decoder.beginStructure(desc));
             int idx = 0;
             long id = 0;
             String externalId = null, kind = null, peer = null, snippet = null;
@@ -241,7 +241,7 @@ public final class PhoneEventInfo {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder enc = encoder.beginStructure(desc);
+            StructureEncoder enc = new StructureEncoder(encoder.beginStructure(desc));
             long id = value.id;
             String snippet = value.snippet;
 

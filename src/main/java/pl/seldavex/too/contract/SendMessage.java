@@ -12,7 +12,7 @@ import unnamed.StructureDecoder;
 import unnamed.MediaTypeFactory;
 import unnamed.StructureEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StringSerializer;
 import unnamed.DelayKt;
@@ -69,14 +69,14 @@ public final class SendMessage {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer str = StringSerializer.INSTANCE;
-            return new KSerializer[]{str, AppUiHelpers.makeNullableSerializer(str)};
+            return new KSerializer[]{str, BuiltinSerializersKt.getNullable(str)};
         }
 
         @Override
         public final SendMessage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            StructureDecoder dec = new StructureDecoder(decoder.beginStructure(desc));
             boolean go = true;
             int idx = 0;
             String text = null;
@@ -131,7 +131,7 @@ public final class SendMessage {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder enc = encoder.beginStructure(desc);
+            StructureEncoder enc = new StructureEncoder(encoder.beginStructure(desc));
             String text = value.text;
             String clientId = value.clientId;
 

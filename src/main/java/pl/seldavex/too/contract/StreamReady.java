@@ -90,7 +90,7 @@ public final class StreamReady {
         public final StreamReady deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            StructureDecoder dec = new StructureDecoder(decoder.beginStructure(desc));
             int idx = 0;
             boolean resumed = false;
             long lastSeq = 0;
@@ -150,7 +150,7 @@ public final class StreamReady {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder enc = encoder.beginStructure(desc);
+            StructureEncoder enc = new StructureEncoder(encoder.beginStructure(desc));
             // All four elements are always written. No element is optional, so there is no
             // shouldEncodeDefaults check here.
             enc.encodeStringElement(desc, 0, value.deviceId);

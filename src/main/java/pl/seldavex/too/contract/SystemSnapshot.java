@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.LongSerializer;
 import unnamed.SerializerErrors;
@@ -14,7 +14,7 @@ import unnamed.StructureDecoder;
 import unnamed.MediaTypeFactory;
 import unnamed.StructureEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SynthesizedDeclaration;
 import unnamed.JsonTreeSerializer;
 import unnamed.DelayKt;
@@ -30,7 +30,7 @@ public final class SystemSnapshot {
     public long pendingJobs;
     public long activeAgents;
     public long conversations;
-    public b modelAccounts;
+    public JsonElement modelAccounts;
 
     @Override
     public final boolean equals(Object other) {
@@ -52,7 +52,7 @@ public final class SystemSnapshot {
         step1 = JsonHelper.mixLongHash(this.pendingJobs, step1, 31);
         step1 = JsonHelper.mixLongHash(this.activeAgents, step1, 31);
         step1 = JsonHelper.mixLongHash(this.conversations, step1, 31);
-        b accounts = this.modelAccounts;
+        JsonElement accounts = this.modelAccounts;
         // modelAccounts is the only reference field and may be null, so it adds 0 in that case.
         // The counters all feed the hash as equals compares them.
         return step1 + (accounts == null ? 0 : accounts.hashCode());
@@ -88,7 +88,7 @@ public final class SystemSnapshot {
         public final KSerializer[] childSerializers() {
             // Order must match element indices: five long serializers for indices 0..4, then the
             // nullable JSON-tree serializer for index 5.
-            KSerializer opt = AppUiHelpers.makeNullableSerializer(JsonTreeSerializer.INSTANCE);
+            KSerializer opt = BuiltinSerializersKt.getNullable(JsonTreeSerializer.INSTANCE);
             LongSerializer lng = LongSerializer.INSTANCE;
             return new KSerializer[]{lng, lng, lng, lng, lng, opt};
         }
@@ -98,9 +98,9 @@ public final class SystemSnapshot {
             // Throws NullPointerException when decoder is null.
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            StructureDecoder dec = new StructureDecoder(decoder.beginStructure(desc));
             int idx = 0;
-            b accounts = null;
+            JsonElement accounts = null;
             boolean go = true;
             // Counters start at 0 but are never used unset, because the mask check requires all
             // five.
@@ -132,7 +132,7 @@ public final class SystemSnapshot {
                     case 5:
                         // The value decoded by the nullable JSON-tree serializer is cast to b. The
                         // previous value is passed in as the prior element value.
-                        accounts = (b) dec.decodeNullableElement(desc, 5, JsonTreeSerializer.INSTANCE, accounts);
+                        accounts = (JsonElement) dec.decodeNullableElement(desc, 5, JsonTreeSerializer.INSTANCE, accounts);
                         idx |= 32;
                         break;
                     case -1:
@@ -181,9 +181,9 @@ public final class SystemSnapshot {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder enc = encoder.beginStructure(desc);
+            StructureEncoder enc = new StructureEncoder(encoder.beginStructure(desc));
             long seq = value.lastSeq;
-            b accounts = value.modelAccounts;
+            JsonElement accounts = value.modelAccounts;
 
             enc.encodeLongElement(desc, 0, seq);
             enc.encodeLongElement(desc, 1, value.pendingDecisions);

@@ -91,7 +91,7 @@ public final class UsageSummary {
         public UsageSummary deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = decoder.a_3(desc);
+            bx c = new bx(decoder.beginStructure(desc));
             long calls = 0;
             long inputTokens = 0;
             long outputTokens = 0;
@@ -173,7 +173,7 @@ public final class UsageSummary {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = encoder.a(desc);
+            cx c = new cx(encoder.beginStructure(desc));
             // Indices 0 to 6 here must match the case labels in deserialize and the order of names
             // in the static block.
             c.V(descriptor, 0, value.days);

@@ -80,7 +80,7 @@ public final class VoiceAudio {
         public VoiceAudio deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = decoder.a_3(desc);
+            bx c = new bx(decoder.beginStructure(desc));
             String audio = null;
             String mimeType = null;
             long bytes = 0;
@@ -135,7 +135,7 @@ public final class VoiceAudio {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = encoder.a(desc);
+            cx c = new cx(encoder.beginStructure(desc));
             // Indices 0 to 2 must match the case labels in deserialize and the order of names in
             // the static block.
             c.b0(descriptor, 0, value.audio);

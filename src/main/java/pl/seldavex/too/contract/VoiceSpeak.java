@@ -82,7 +82,7 @@ public final class VoiceSpeak {
         public VoiceSpeak deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = decoder.a_3(desc);
+            bx c = new bx(decoder.beginStructure(desc));
             String text = null;
             Double speakingRate = null;
             String voice = null;
@@ -148,7 +148,7 @@ public final class VoiceSpeak {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = encoder.a(desc);
+            cx c = new cx(encoder.beginStructure(desc));
             String text = value.text;
             String voice = value.voice;
             Double speakingRate = value.speakingRate;

@@ -87,7 +87,7 @@ public final class VoiceTranscript {
         public VoiceTranscript deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = decoder.a_3(desc);
+            bx c = new bx(decoder.beginStructure(desc));
             String text = null;
             String language = null;
             long segments = 0;
@@ -156,7 +156,7 @@ public final class VoiceTranscript {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = encoder.a(desc);
+            cx c = new cx(encoder.beginStructure(desc));
             String text = value.text;
             Double confidence = value.confidence;
             // Indices 0 to 3 must match the case labels in deserialize and the order of names in

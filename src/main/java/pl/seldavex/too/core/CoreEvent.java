@@ -19,7 +19,7 @@ import unnamed.MediaTypeFactory;
 import unnamed.StructureWriter;
 import unnamed.JsonObjectCodec;
 import unnamed.PluginSerializer;
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DeprecatedMarker;
 import unnamed.StringCodec;
 import unnamed.JsonUtils;
@@ -170,7 +170,7 @@ public final class CoreEvent {
         @Override
         public final KSerializer[] childSerializers() {
             // Slot 6 must stay nullable because seq may be absent or null.
-            KSerializer sequenceSerializer = AppUiHelpers.nullable(LongCodec.INSTANCE);
+            KSerializer sequenceSerializer = BuiltinSerializersKt.getNullable(LongCodec.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
             StringCodec string = StringCodec.INSTANCE;
             serializers[0] = string;
@@ -196,7 +196,7 @@ public final class CoreEvent {
         @Override
         public final CoreEvent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            StructureReader reader = new StructureReader(decoder.beginStructure(descriptor));
             int reading = 1;
             // Bit n is set once element n has been read.
             int mask = 0;
@@ -298,7 +298,7 @@ public final class CoreEvent {
 
         public final void serialize(Encoder encoder, CoreEvent event) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            StructureWriter writer = new StructureWriter(encoder.beginStructure(descriptor));
             String eventType = event.eventType;
             Long sequence = event.sequence;
             String timestamp = event.timestamp;

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -17,7 +18,6 @@ import unnamed.ValueSource;
 import unnamed.PluginSerializer;
 import unnamed.DeprecatedMarker;
 import unnamed.DelayKt;
-import unnamed.ContractSerializerSupplier;
 import unnamed.GeneratedDescriptor;
 import unnamed.StringResourcesKt;
 import unnamed.ComposeUtils;
@@ -36,7 +36,7 @@ public final class DecisionExportFile {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the decisions list.
-    public static final ValueSource[] lazySerializers = {StringResourcesKt.lazyOf(InitMode.PUBLICATION, new ContractSerializerSupplier(9))};
+    public static final ValueSource[] lazySerializers = {StringResourcesKt.lazyOf(InitMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DecisionDto.Companion.serializer()))};
 
     @Override
     public final boolean equals(Object other) {
@@ -98,7 +98,7 @@ public final class DecisionExportFile {
         @Override
         public final DecisionExportFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            StructureReader reader = new StructureReader(decoder.beginStructure(descriptor));
             ValueSource[] lazySerializers = DecisionExportFile.lazySerializers;
             int reading = 1;
             int mask = 0;
@@ -135,7 +135,7 @@ public final class DecisionExportFile {
         public final void serialize(Encoder encoder, DecisionExportFile file) {
             List decisions = file.decisions;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            StructureWriter writer = new StructureWriter(encoder.beginStructure(descriptor));
             ValueSource[] lazySerializers = DecisionExportFile.lazySerializers;
             // A list equal to EmptyResult.INSTANCE is left out unless defaults are encoded, and it
             // reads back as that same default.

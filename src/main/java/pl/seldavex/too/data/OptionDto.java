@@ -103,7 +103,7 @@ public final class OptionDto {
         @Override
         public final OptionDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            StructureReader reader = new StructureReader(decoder.beginStructure(descriptor));
             int reading = 1;
             // Bit n is set once element n has been read.
             int mask = 0;
@@ -151,7 +151,7 @@ public final class OptionDto {
 
         public final void serialize(Encoder encoder, OptionDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            StructureWriter writer = new StructureWriter(encoder.beginStructure(descriptor));
             String label = dto.label;
             String note = dto.note;
             // label is always written because it has no default.

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BooleanSerializer extends DelegatingSerializer<Boolean> {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+
+    private BooleanSerializer() {
+        super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+    }
+}

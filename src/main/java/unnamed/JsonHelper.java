@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Shared steps of generated hashCode and toString bodies: a hash step adds a hash to the running
+ * value and multiplies the sum; a builder step appends its arguments in order.
+ */
+public final class JsonHelper {
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixStringHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String middle, Object second, String end) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(end);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String middle, Object second, String end) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(end);
+        return builder;
+    }
+
+    public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static void appendPairs(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+}

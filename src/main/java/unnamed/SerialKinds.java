@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+public final class SerialKinds {
+    public static final PrimitiveKind DOUBLE = PrimitiveKind.DOUBLE.INSTANCE;
+}

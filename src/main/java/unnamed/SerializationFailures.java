@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SerializationFailures {
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

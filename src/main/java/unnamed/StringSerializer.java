@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StringSerializer extends DelegatingSerializer<String> {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
+}

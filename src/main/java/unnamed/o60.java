@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a plugin-generated serializer; the compiler writes it as a hidden kotlin.Deprecated.
+ */
+public @interface o60 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class oc2 extends DelegatingSerializer<String> {
+    public static final oc2 a = new oc2();
+
+    private oc2() {
+        super(StringSerializer.INSTANCE);
+    }
+}

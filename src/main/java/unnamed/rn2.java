@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class rn2 {
+    public static final KSerializer[] s = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+}
