@@ -23,6 +23,16 @@ public final class EnvelopeFactory {
         INSTANCE = new EnvelopeFactory();
     }
 
+    public static final EnvelopeFactory instance = INSTANCE;
+
+    public static Envelope buildEnvelope(EnvelopeFactory factory, String type, String conversationId, KSerializer serializer, Object payload, String id, int mask) {
+        return buildEnvelope$default(factory, type, conversationId, serializer, payload, id, mask);
+    }
+
+    public static Envelope buildEnvelopeWithDefaults(EnvelopeFactory factory, String type, String conversationId, KSerializer serializer, Object payload, String id, int mask) {
+        return buildEnvelope$default(factory, type, conversationId, serializer, payload, id, mask);
+    }
+
     // Bit 0x10 of mask means a fresh random id replaces the given one.
     public static Envelope buildEnvelope$default(EnvelopeFactory factory, String type, String conversationId, KSerializer serializer, Object payload, String id, int mask) {
         if((mask & 0x10) != 0) {

@@ -37,6 +37,30 @@ public final class SmsSend {
    public SmsSend() {
    }
 
+   public static KSerializer<SmsSend> serializer() {
+      return $serializer.INSTANCE;
+   }
+
+   public final String getId() {
+      return commandId;
+   }
+
+   public final String getRecipient() {
+      return to;
+   }
+
+   public final String getRecipientName() {
+      return contactName;
+   }
+
+   public final String getPurpose() {
+      return category;
+   }
+
+   public final String getOrigin() {
+      return draftId;
+   }
+
    @Override
    public final String toString() {
       return "SmsSend(commandId=" + this.commandId + ", draftId=" + this.draftId + ", to=" + this.to + ", body=" + this.body + ", category=" + this.category + ", level=" + this.level + ", contactName=" + this.contactName + ")";

@@ -29,6 +29,10 @@ public final class VoiceTranscript {
     public String text;
     public boolean isFinal;
 
+    public static KSerializer<VoiceTranscript> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @Override
     public final String toString() {
         return "VoiceTranscript(utteranceId=" + this.utteranceId + ", text=" + this.text + ", isFinal=" + this.isFinal + ")";

@@ -26,6 +26,10 @@ public final class VoiceTtsEnd {
     public String utteranceId;
     public String reason;
 
+    public static KSerializer<VoiceTtsEnd> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @Override
     public final String toString() {
         return "VoiceTtsEnd(utteranceId=" + this.utteranceId + ", reason=" + this.reason + ")";

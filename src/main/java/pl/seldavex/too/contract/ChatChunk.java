@@ -34,6 +34,10 @@ public final class ChatChunk {
 
     public static final Companion Companion = new Companion();
 
+    public static KSerializer<ChatChunk> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -30,6 +30,14 @@ public final class ConversationInfo {
    public String updatedAt;
    public static final Companion Companion = new Companion();
 
+   public static KSerializer<ConversationInfo> serializer() {
+      return $serializer.INSTANCE;
+   }
+
+   public final String getId() {
+      return conversationId;
+   }
+
    @Override
    public final String toString() {
       return "ConversationInfo(conversationId=" + this.conversationId + ", title=" + this.title + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";

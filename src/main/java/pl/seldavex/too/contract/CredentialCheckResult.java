@@ -31,6 +31,10 @@ public final class CredentialCheckResult {
    public String checkedAt;
    public static final Companion Companion = new Companion();
 
+   public static KSerializer<CredentialCheckResult> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    @Override
    public final String toString() {
       return "CredentialCheckResult(id=" + this.id + ", ok=" + this.ok + ", mode=" + this.mode + ", reason=" + this.reason + ", checkedAt=" + this.checkedAt + ")";

@@ -27,6 +27,10 @@ public final class ErrorPayload {
     public String code;
     public String message;
 
+    public static KSerializer<ErrorPayload> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -31,6 +31,10 @@ public final class HealthStatus {
     public HealthStatus() {
     }
 
+    public static KSerializer<HealthStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Compares status, version and sha in turn. A null field equals only a null field.
      */

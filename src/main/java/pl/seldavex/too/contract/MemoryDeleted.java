@@ -33,6 +33,14 @@ public final class MemoryDeleted {
     public boolean hard;
     public Long undoAuditId;
 
+    public static KSerializer<MemoryDeleted> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    public final Long getRestoreId() {
+        return undoAuditId;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

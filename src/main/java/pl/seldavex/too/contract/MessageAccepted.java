@@ -28,6 +28,10 @@ public final class MessageAccepted {
 
     public static final Companion Companion = new Companion();
 
+    public static KSerializer<MessageAccepted> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer<MessageAccepted> serializer() {

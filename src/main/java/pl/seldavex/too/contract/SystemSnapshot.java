@@ -32,6 +32,10 @@ public final class SystemSnapshot {
     public long conversations;
     public JsonElement modelAccounts;
 
+    public static KSerializer<SystemSnapshot> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -37,6 +37,10 @@ public final class UsageSummary {
     public UsageSummary() {
     }
 
+    public static KSerializer<UsageSummary> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -62,6 +62,22 @@ public final class CoreEvent {
         }
     }
 
+    public static KSerializer<CoreEvent> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    public final String getType() {
+        return eventType;
+    }
+
+    public final String attr(String key) {
+        return getPayloadString(key);
+    }
+
+    public final JsonObject getData() {
+        return payload;
+    }
+
     /**
      * Convenience accessor for {@code payload.<key>} as JSON-string value. Returns null
      * when the key is absent or JSON-null.
