@@ -18,8 +18,9 @@ public enum CredentialKind {
 
     public static final CredentialKind$Companion Companion = new CredentialKind$Companion();
 
-    public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.CredentialKind",
-            CredentialKind.values(), new String[]{"mail_app_password", "computer_tunnel", "server_sudo", "session_password"}, new Annotation[][]{null, null, null, null}));
+    public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.CredentialKind", CredentialKind.values(),
+                    new String[]{"mail_app_password", "computer_tunnel", "server_sudo", "session_password"}, new Annotation[][]{null, null, null, null}));
 
     /** The constant's serial name. */
     public final String key;

@@ -16,6 +16,7 @@ public enum CredentialState {
 
     public static final CredentialState$Companion Companion = new CredentialState$Companion();
 
-    public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.CredentialState",
-            CredentialState.values(), new String[]{"active", "revoked"}, new Annotation[][]{null, null}));
+    public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.CredentialState", CredentialState.values(),
+                    new String[]{"active", "revoked"}, new Annotation[][]{null, null}));
 }

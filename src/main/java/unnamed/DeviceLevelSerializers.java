@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.EnumsKt;
 
 public final class DeviceLevelSerializers {
-    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.DeviceLevel",
-            DeviceLevel.values(), new String[]{"full", "browser"}, new Annotation[][]{null, null}));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.DeviceLevel", DeviceLevel.values(),
+                    new String[]{"full", "browser"}, new Annotation[][]{null, null}));
 }

@@ -17,6 +17,7 @@ public enum EndReason {
 
     public static final ChatEndReason$Companion Companion = new ChatEndReason$Companion();
 
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.ChatEndReason",
-            EndReason.values(), new String[]{"complete", "interrupted", "failed"}, new Annotation[][]{null, null, null}));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createMarkedEnumSerializer("pl.seldavex.too.contract.ChatEndReason", EndReason.values(),
+                    new String[]{"complete", "interrupted", "failed"}, new Annotation[][]{null, null, null}));
 }
