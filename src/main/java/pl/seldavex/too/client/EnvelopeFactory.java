@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import pl.seldavex.too.contract.Envelope;
 
@@ -23,6 +23,16 @@ public final class EnvelopeFactory {
         INSTANCE = new EnvelopeFactory();
     }
 
+    public static final EnvelopeFactory instance = INSTANCE;
+
+    public static Envelope buildEnvelope(EnvelopeFactory factory, String type, String conversationId, KSerializer serializer, Object payload, String id, int mask) {
+        return buildEnvelope$default(factory, type, conversationId, serializer, payload, id, mask);
+    }
+
+    public static Envelope buildEnvelopeWithDefaults(EnvelopeFactory factory, String type, String conversationId, KSerializer serializer, Object payload, String id, int mask) {
+        return buildEnvelope$default(factory, type, conversationId, serializer, payload, id, mask);
+    }
+
     // Bit 0x10 of mask means a fresh random id replaces the given one.
     public static Envelope buildEnvelope$default(EnvelopeFactory factory, String type, String conversationId, KSerializer serializer, Object payload, String id, int mask) {
         if((mask & 0x10) != 0) {
@@ -32,7 +42,7 @@ public final class EnvelopeFactory {
         // Read once per envelope. Instant.toString gives ISO-8601 in UTC, for example
         // 2000-01-01T00:00:00Z.
         Instant now = Instant.now();
-        b payloadElement = df0.a.c(serializer, payload);
+        JsonElement payloadElement = df0.a.c(serializer, payload);
         EnvelopeStatus status = EnvelopeStatus.OK;
         Envelope envelope = new Envelope();
         envelope.type = type;

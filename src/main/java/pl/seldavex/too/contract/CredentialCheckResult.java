@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeFactory;
@@ -30,6 +30,10 @@ public final class CredentialCheckResult {
    public String reason;
    public String checkedAt;
    public static final Companion Companion = new Companion();
+
+   public static KSerializer<CredentialCheckResult> serializer() {
+      return $serializer.INSTANCE;
+   }
 
    @Override
    public final String toString() {
@@ -81,7 +85,7 @@ public final class CredentialCheckResult {
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // reason sits at index 3, so its nullable serializer must stay fourth in the array.
-         KSerializer reasonSerializer = AppUiHelpers.makeNullableSerializer(stringSerializer);
+         KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, reasonSerializer, stringSerializer};
       }
 
@@ -158,7 +162,7 @@ public final class CredentialCheckResult {
 
       public final void serialize(Encoder encoder, CredentialCheckResult value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String id = value.id;
          String reason = value.reason;
          output.encodeStringElement(descriptor, 0, id);
