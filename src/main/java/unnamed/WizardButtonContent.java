@@ -14,7 +14,7 @@ public final class WizardButtonContent implements hm0 {
         boolean z2 = ($changed & 17) != 16;
         // When the composer's S check fails, V() runs instead of emitting the label.
         if ($composer.S(z, z2)) {
-            kotlinx.serialization.json.c messages = Translations.json;
+            kotlinx.serialization.json.JsonObject messages = StringLookup.table;
             // The label key depends on isDone: "kreator.gotowe" when done, "kreator.dalej"
             // otherwise.
             String key = isDone ? "kreator.gotowe" : "kreator.dalej";

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Conversions between the app's holders and the real Compose objects. */
+public final class Compat {
+    private Compat() {
+    }
+
+    /** The real object behind an app holder; other values pass unchanged. */
+    public static Object unwrap(Object value) {
+        if (value instanceof Composer) {
+            return ((Composer) value).real;
+        }
+        if (value instanceof CompatValue) {
+            return ((CompatValue) value).real();
+        }
+        return value;
+    }
+
+    /** The app's view of a real object that real Compose hands to app code. */
+    public static Object wrap(Object value) {
+        if (value instanceof androidx.compose.runtime.Composer) {
+            return Composer.wrap((androidx.compose.runtime.Composer) value);
+        }
+        return Scopes.wrap(value);
+    }
+
+    public static Modifier modifier(Object modifier) {
+        return modifier == null ? Modifier.Companion : (Modifier) unwrap(modifier);
+    }
+
+    /** An app lambda of the given arity in the shape real Compose calls. */
+    public static Object content(Object block, int arity) {
+        if (block == null || block instanceof ov) {
+            return block;
+        }
+        return CompatBlock.of(block, arity);
+    }
+}

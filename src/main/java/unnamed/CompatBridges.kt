@@ -1,0 +1,82 @@
+@file:JvmName("CompatBridges")
+
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// Bridges for the library functions whose JVM names Java cannot write (value-class parameters).
+// Colours and text units travel as their packed Long; the app's $default masks pick the defaults.
+
+private fun Int.bit(i: Int) = this and (1 shl i) != 0
+
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+private fun toColor(packed: Long): Color = Color(packed.toULong())
+
+private fun textOverflow(value: Int) = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+/** material3 Text; `defaults` indexes Text's own parameters (bit 2 colour, 4 size, 6 weight ...). */
+@Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+) {
+    Text(
+        text = text,
+        modifier = if (defaults.bit(1) || modifier == null) Modifier else modifier,
+        color = if (defaults.bit(2)) Color.Unspecified else toColor(color),
+        fontSize = if (defaults.bit(4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (defaults.bit(6)) null else fontWeight,
+        letterSpacing = if (defaults.bit(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        lineHeight = if (defaults.bit(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (defaults.bit(12)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = defaults.bit(13) || softWrap,
+        maxLines = if (defaults.bit(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (defaults.bit(15)) 1 else minLines,
+        style = if (defaults.bit(17) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+/** material3 Icon from a painter; `defaults` bit 2 modifier, bit 3 tint. */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        painter = painter,
+        contentDescription = contentDescription,
+        modifier = if (defaults.bit(2) || modifier == null) Modifier else modifier,
+        tint = if (defaults.bit(3)) LocalContentColor.current else toColor(tint),
+    )
+}
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An app-side holder of a real Compose value (modifier, style, policy, scope ...). */
+public interface CompatValue {
+    Object real();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComposerHandle extends UiComposer {
+    ComposerHandle(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

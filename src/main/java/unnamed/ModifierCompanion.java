@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier.Companion, the empty modifier. */
+public final class ModifierCompanion extends ModifierValue {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(Modifier.Companion);
+    }
+}

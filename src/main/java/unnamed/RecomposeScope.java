@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public class RecomposeScope extends RestartScope {
+    RecomposeScope(ScopeUpdateScope real) {
+        super(real);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public class ScopeUpdate extends RecomposeScope {
+    ScopeUpdate(ScopeUpdateScope real) {
+        super(real);
+    }
+}

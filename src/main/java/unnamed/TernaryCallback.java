@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TernaryCallback extends kotlin.jvm.functions.Function3 {
+}

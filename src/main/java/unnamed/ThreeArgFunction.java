@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ThreeArgFunction extends kotlin.jvm.functions.Function3 {
+}
