@@ -17,7 +17,7 @@ public abstract class ChatUi {
      * gradient box is padded by 1.5 and the inner column paints the surface colour over it, so
      * only a 1.5-wide gradient ring stays visible around the surface.
      */
-    public static final void Panel(Modifier2 modifier, ContentSlot content, Composer composer, final int changed) {
+    public static final void Panel(Modifier2 modifier, ThreeArgFunction content, Composer composer, final int changed) {
         composer.startRestartGroup(174179987);
         // The body runs unless bit 0 is clear and the `modifier` slot reports "unchanged" (0x13
         // masked equals 18). Otherwise the previous output is reused and the whole group is
@@ -234,7 +234,7 @@ public abstract class ChatUi {
      * A full-width bordered card with 14-unit corners and 16 padding, laying `content` out as a
      * column with 8 spacing. Bit 0 of `defaults` selects a plain modifier.
      */
-    public static final void ActionButton(Modifier2 modifier, ContentSlot content, Composer composer, final int changed, final int defaults) {
+    public static final void ActionButton(Modifier2 modifier, ThreeArgFunction content, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(1635116050);
         int modifierDefault = defaults & 1;
         int flags;

@@ -30,6 +30,11 @@ public final class Compat {
         return modifier == null ? Modifier.Companion : (Modifier) unwrap(modifier);
     }
 
+    /** An app action (a kotlin Function0 or a Provider) as a real Function0. */
+    public static kotlin.jvm.functions.Function0 action(Object action) {
+        return (kotlin.jvm.functions.Function0) action;
+    }
+
     /** An app lambda of the given arity in the shape real Compose calls. */
     public static Object content(Object block, int arity) {
         if (block == null || block instanceof ov) {

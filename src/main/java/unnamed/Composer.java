@@ -217,15 +217,15 @@ public class Composer {
 
     // Slots
     public final Object rememberedValue() {
-        return real.rememberedValue();
+        return ComposerEmpty.of(real.rememberedValue());
     }
 
     public final Object P() {
-        return real.rememberedValue();
+        return rememberedValue();
     }
 
     public final Object nextSlot() {
-        return real.rememberedValue();
+        return rememberedValue();
     }
 
     public final void updateRememberedValue(Object value) {

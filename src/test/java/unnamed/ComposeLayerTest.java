@@ -15,9 +15,17 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +37,29 @@ import org.robolectric.annotation.Config;
 public class ComposeLayerTest {
 
     @Test
-    public void firstCommitComposableShowsTextAndReactsToClick() {
+    public void firstCommitComposablesShowTextAndReactToClick() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        try (InputStream in = activity.getAssets().open("tekst-pl.json")) {
+            JsonObject file = (JsonObject) Json.Default.parseToJsonElement(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            StringLookup.table = (JsonObject) ((JsonObject) file.get("teksty")).get("android");
+        }
+        MutableState<Boolean> done = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivityKt.setContent(activity, null, new ComposeContent(1, true, (BinaryFunction) (composer, changed) -> {
             new DialogContentLambda(1).invoke(composer, 0);
+            WizardButtonContent label = new WizardButtonContent();
+            label.isDone = done.getValue();
+            ComposableLambdaHelper.filledButton((Function0<Unit>) () -> {
+                done.setValue(true);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, null, null, ComposableLambdaHelper.composableLambda(7, label, composer),
+                    composer, 0x30000000, 0x1FE);
             return Unit.INSTANCE;
         }));
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
-        assertNotNull(root);
-        assertTrue(texts(root).toString(), texts(root).contains("Hasło"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Hasło", "Dalej")));
+        click(root, "Dalej");
+        assertTrue(texts(root).toString(), texts(root).contains("Gotowe"));
     }
 
     static ViewRootForTest findRoot(View view) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The holder of a real Arrangement (Horizontal, Vertical or both). */
+public final class ArrangementValue implements CompatValue {
+    public final Object arrangement;
+
+    ArrangementValue(Object arrangement) {
+        this.arrangement = arrangement;
+    }
+
+    @Override
+    public Object real() {
+        return arrangement;
+    }
+}

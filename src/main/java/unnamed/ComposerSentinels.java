@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ComposerSentinels {
+    public static final ComposerEmpty EMPTY = ComposerEmpty.INSTANCE;
+
+    private ComposerSentinels() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.CornerSize;
+
+/** The holder of a real CornerSize. */
+public final class CornerSpec implements CompatValue {
+    public final CornerSize size;
+
+    CornerSpec(CornerSize size) {
+        this.size = size;
+    }
+
+    @Override
+    public Object real() {
+        return size;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

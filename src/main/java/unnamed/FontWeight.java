@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The holder of a real FontWeight. */
+public final class FontWeight implements CompatValue {
+    public static final FontWeight NORMAL = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+    public static final FontWeight MEDIUM = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+    public static final FontWeight SEMI_BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    public static final FontWeight BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+
+    public final androidx.compose.ui.text.font.FontWeight weight;
+
+    FontWeight(androidx.compose.ui.text.font.FontWeight weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public Object real() {
+        return weight;
+    }
+}

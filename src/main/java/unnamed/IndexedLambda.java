@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class IndexedLambda implements SemanticsBlock {
+    public final int id;
+
+    public IndexedLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        switch (id) {
+            case 21:
+                // The empty semantics block `semantics {}`.
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("IndexedLambda " + id);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The holder of one of ComposeUiNode's node functions (constructor, setters, reconcile block). */
+public final class NodeOp implements NodeFactory, NodeSetter, HashUpdater {
+    public final Object function;
+
+    NodeOp(Object function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object real() {
+        return function;
+    }
+
+    @Override
+    public NodeResult create(int width, int height, Map pages, UnaryFunction freeSpaceCalculator,
+            UnaryFunction calculateRectInBoundsFromPage) {
+        throw new UnsupportedOperationException("a layout node function, not a measure scope");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, the
+ * deactivated-node check that follows it, and SetModifier. */
+public final class NodeSetters {
+    public static final NodeOp CONSTRUCTOR = new NodeOp(ComposeUiNode.Companion.getConstructor());
+    public static final NodeOp SET_MEASURE_POLICY = new NodeOp(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeOp SET_LOCALS = new NodeOp(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeOp SET_COMPOSITE_KEY_HASH = new NodeOp(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeOp RECONCILE_HASH = new NodeOp(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    public static final NodeOp SET_MODIFIER = new NodeOp(ComposeUiNode.Companion.getSetModifier());
+
+    private NodeSetters() {
+    }
+}

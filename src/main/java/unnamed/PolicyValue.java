@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The holder of a real MeasurePolicy (Box, Row or Column); real Compose measures with it. */
+public final class PolicyValue implements MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy {
+    public final androidx.compose.ui.layout.MeasurePolicy policy;
+
+    PolicyValue(androidx.compose.ui.layout.MeasurePolicy policy) {
+        this.policy = policy;
+    }
+
+    @Override
+    public Object real() {
+        return policy;
+    }
+
+    @Override
+    public MeasureResult measure(NodeFactory nodeFactory, Measurable measureConstraints, long constraints) {
+        throw new UnsupportedOperationException("measured by the real layout node");
+    }
+}

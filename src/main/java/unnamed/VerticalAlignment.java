@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Vertical as the app holds it. */
+public interface VerticalAlignment extends CompatValue {
+}
