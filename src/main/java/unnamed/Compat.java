@@ -18,14 +18,6 @@ public final class Compat {
         return value;
     }
 
-    /** The app's view of a real object that real Compose hands to app code. */
-    public static Object wrap(Object value) {
-        if (value instanceof androidx.compose.runtime.Composer) {
-            return Composer.wrap((androidx.compose.runtime.Composer) value);
-        }
-        return Scopes.wrap(value);
-    }
-
     public static Modifier modifier(Object modifier) {
         return modifier == null ? Modifier.Companion : (Modifier) unwrap(modifier);
     }

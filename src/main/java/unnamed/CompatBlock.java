@@ -57,6 +57,46 @@ abstract class CompatBlock {
         }
     }
 
+    /** Wraps the arguments and runs the block, inside Composer.enter when a composer is among them. */
+    final Object call(Object... args) {
+        int composerAt = -1;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof androidx.compose.runtime.Composer) {
+                composerAt = i;
+            } else {
+                args[i] = Scopes.wrap(args[i]);
+            }
+        }
+        if (composerAt < 0) {
+            return run(args);
+        }
+        int at = composerAt;
+        return Composer.enter((androidx.compose.runtime.Composer) args[at], handle -> {
+            args[at] = handle;
+            return run(args);
+        });
+    }
+
+    private Object run(Object[] a) {
+        switch (a.length) {
+            case 0:
+                return ((Function0) block).invoke();
+            case 1:
+                return ((Function1) block).invoke(a[0]);
+            case 2:
+                return ((Function2) block).invoke(a[0], a[1]);
+            case 3:
+                return ((Function3) block).invoke(a[0], a[1], a[2]);
+            case 4:
+                if (block instanceof QuadFunction) {
+                    return ((QuadFunction) block).invoke(a[0], a[1], a[2], a[3]);
+                }
+                return ((Function4) block).invoke(a[0], a[1], a[2], a[3]);
+            default:
+                return ((Function5) block).invoke(a[0], a[1], a[2], a[3], a[4]);
+        }
+    }
+
     static final class A0 extends CompatBlock implements Function0 {
         A0(Object block) {
             super(block);
@@ -64,7 +104,7 @@ abstract class CompatBlock {
 
         @Override
         public Object invoke() {
-            return ((Function0) block).invoke();
+            return call();
         }
     }
 
@@ -75,7 +115,7 @@ abstract class CompatBlock {
 
         @Override
         public Object invoke(Object a) {
-            return ((Function1) block).invoke(Compat.wrap(a));
+            return call(a);
         }
     }
 
@@ -86,7 +126,7 @@ abstract class CompatBlock {
 
         @Override
         public Object invoke(Object a, Object b) {
-            return ((Function2) block).invoke(Compat.wrap(a), Compat.wrap(b));
+            return call(a, b);
         }
     }
 
@@ -97,7 +137,7 @@ abstract class CompatBlock {
 
         @Override
         public Object invoke(Object a, Object b, Object c) {
-            return ((Function3) block).invoke(Compat.wrap(a), Compat.wrap(b), Compat.wrap(c));
+            return call(a, b, c);
         }
     }
 
@@ -108,13 +148,7 @@ abstract class CompatBlock {
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object d) {
-            a = Compat.wrap(a);
-            b = Compat.wrap(b);
-            c = Compat.wrap(c);
-            if (block instanceof QuadFunction) {
-                return ((QuadFunction) block).invoke(a, b, c, d);
-            }
-            return ((Function4) block).invoke(a, b, c, d);
+            return call(a, b, c, d);
         }
     }
 
@@ -125,7 +159,7 @@ abstract class CompatBlock {
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-            return ((Function5) block).invoke(Compat.wrap(a), Compat.wrap(b), Compat.wrap(c), Compat.wrap(d), e);
+            return call(a, b, c, d, e);
         }
     }
 }

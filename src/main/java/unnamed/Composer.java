@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function0;
  * after every call that moves the composer.
  */
 public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, ComposerHandle> WRAPPERS = new WeakHashMap<>();
+    /** One wrapper per real composer; the weak value keeps the map from holding the composer alive. */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerHandle>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public boolean S;
@@ -27,16 +29,44 @@ public class Composer {
         sync();
     }
 
+    /** The wrapper of a real composer, its fields synced to the real composer's position. */
     public static ComposerHandle wrap(androidx.compose.runtime.Composer real) {
+        ComposerHandle handle = cached(real);
+        handle.sync();
+        return handle;
+    }
+
+    /**
+     * Runs app code that real Compose calls with this composer. The wrapper is shared with the app
+     * code further out, which may read the fields again once the real call returns; they are put
+     * back as they were.
+     */
+    static Object enter(androidx.compose.runtime.Composer real, java.util.function.Function<ComposerHandle, Object> body) {
+        ComposerHandle handle = cached(real);
+        boolean ins = handle.S;
+        long hash = handle.T;
+        handle.sync();
+        try {
+            return body.apply(handle);
+        } finally {
+            handle.S = ins;
+            handle.inserting = ins;
+            handle.T = hash;
+            handle.compoundKeyHash = hash;
+            handle.compositeKeyHash = hash;
+        }
+    }
+
+    private static ComposerHandle cached(androidx.compose.runtime.Composer real) {
         ComposerHandle handle;
         synchronized (WRAPPERS) {
-            handle = WRAPPERS.get(real);
+            WeakReference<ComposerHandle> ref = WRAPPERS.get(real);
+            handle = ref == null ? null : ref.get();
             if (handle == null) {
                 handle = new ComposerHandle(real);
-                WRAPPERS.put(real, handle);
+                WRAPPERS.put(real, new WeakReference<>(handle));
             }
         }
-        handle.sync();
         return handle;
     }
 

@@ -19,7 +19,7 @@ public class RestartScope {
         real.updateScope((Function2) (composer, changed) -> {
             Object restart = d != null ? d : block != null ? block : updateBlock;
             if (restart != null) {
-                ((Function2) restart).invoke(Composer.wrap((androidx.compose.runtime.Composer) composer), changed);
+                Composer.enter((androidx.compose.runtime.Composer) composer, handle -> ((Function2) restart).invoke(handle, changed));
             }
             return Unit.INSTANCE;
         });

@@ -43,23 +43,36 @@ public class ComposeLayerTest {
             JsonObject file = (JsonObject) Json.Default.parseToJsonElement(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             StringLookup.table = (JsonObject) ((JsonObject) file.get("teksty")).get("android");
         }
-        MutableState<Boolean> done = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Integer> clicks = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivityKt.setContent(activity, null, new ComposeContent(1, true, (BinaryFunction) (composer, changed) -> {
             new DialogContentLambda(1).invoke(composer, 0);
-            WizardButtonContent label = new WizardButtonContent();
-            label.isDone = done.getValue();
+            counter(clicks, (Composer) composer);
             ComposableLambdaHelper.filledButton((Function0<Unit>) () -> {
-                done.setValue(true);
+                clicks.setValue(clicks.getValue() + 1);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, null, null, ComposableLambdaHelper.composableLambda(7, label, composer),
-                    composer, 0x30000000, 0x1FE);
+            }, null, false, null, null, null, null, null,
+                    ComposableLambdaHelper.composableLambda(7, new WizardButtonContent(), composer), composer, 0x30000000, 0x1FE);
             return Unit.INSTANCE;
         }));
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
-        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Hasło", "Dalej")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Hasło", "Dalej", "Kliknięcia: 0")));
         click(root, "Dalej");
-        assertTrue(texts(root).toString(), texts(root).contains("Gotowe"));
+        assertTrue(texts(root).toString(), texts(root).contains("Kliknięcia: 1"));
+    }
+
+    /** A restartable composable in the shape of the first commit's: only its own scope reads the count. */
+    private static void counter(MutableState<Integer> clicks, Composer composer) {
+        composer.startRestartGroup(42);
+        TextComponent.text("Kliknięcia: " + clicks.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0x3FFFE);
+        ut1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (BinaryFunction) (c, changed) -> {
+                counter(clicks, (Composer) c);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     static ViewRootForTest findRoot(View view) {
