@@ -4,34 +4,34 @@ import androidx.compose.material3.Typography;
 
 /** The app's text styles, taken from the Material typography in force. */
 public final class AppTheme {
-    public final TextStyle headlineStyle;
-    public final TextStyle titleStyle;
-    public final TextStyle sectionTitleStyle;
-    public final TextStyle itemTitleStyle;
-    public final TextStyle bodyText;
-    public final TextStyle bodyStyle;
-    public final TextStyle textStyle;
-    public final TextStyle secondaryTextStyle;
-    public final TextStyle labelStyle;
-    public final TextStyle buttonTextStyle;
-    public final TextStyle secondaryButtonTextStyle;
-    public final TextStyle captionStyle;
+    public final uj2 headlineStyle;
+    public final uj2 titleStyle;
+    public final uj2 sectionTitleStyle;
+    public final uj2 itemTitleStyle;
+    public final uj2 bodyText;
+    public final uj2 bodyStyle;
+    public final uj2 textStyle;
+    public final uj2 secondaryTextStyle;
+    public final uj2 labelStyle;
+    public final uj2 buttonTextStyle;
+    public final uj2 secondaryButtonTextStyle;
+    public final uj2 captionStyle;
     /** The style of the hands-free button's label. */
-    public final TextStyle textColor;
+    public final uj2 textColor;
 
     AppTheme(Typography typography) {
-        headlineStyle = new TextStyle(typography.getHeadlineSmall());
-        titleStyle = new TextStyle(typography.getTitleMedium());
-        sectionTitleStyle = new TextStyle(typography.getTitleSmall());
-        itemTitleStyle = new TextStyle(typography.getTitleSmall());
-        bodyText = new TextStyle(typography.getBodyLarge());
-        bodyStyle = new TextStyle(typography.getBodyMedium());
-        textStyle = new TextStyle(typography.getBodyMedium());
-        secondaryTextStyle = new TextStyle(typography.getBodySmall());
-        labelStyle = new TextStyle(typography.getLabelMedium());
-        buttonTextStyle = new TextStyle(typography.getLabelLarge());
-        secondaryButtonTextStyle = new TextStyle(typography.getLabelMedium());
-        captionStyle = new TextStyle(typography.getLabelSmall());
-        textColor = new TextStyle(typography.getLabelLarge());
+        headlineStyle = new uj2(typography.getHeadlineSmall());
+        titleStyle = new uj2(typography.getTitleMedium());
+        sectionTitleStyle = new uj2(typography.getTitleSmall());
+        itemTitleStyle = new uj2(typography.getTitleSmall());
+        bodyText = new uj2(typography.getBodyLarge());
+        bodyStyle = new uj2(typography.getBodyMedium());
+        textStyle = new uj2(typography.getBodyMedium());
+        secondaryTextStyle = new uj2(typography.getBodySmall());
+        labelStyle = new uj2(typography.getLabelMedium());
+        buttonTextStyle = new uj2(typography.getLabelLarge());
+        secondaryButtonTextStyle = new uj2(typography.getLabelMedium());
+        captionStyle = new uj2(typography.getLabelSmall());
+        textColor = new uj2(typography.getLabelLarge());
     }
 }

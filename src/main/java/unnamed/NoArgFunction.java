@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface UnaryCallback extends kotlin.jvm.functions.Function1 {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompositionLocalMap under its shrunk name. */
+public interface ao1 extends CompatValue {
+}

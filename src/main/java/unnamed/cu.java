@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ColumnScope under its shrunk name. */
+public interface cu extends CompatValue {
+}

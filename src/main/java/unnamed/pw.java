@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class pw {
+    public static final ComposeUiNode.Companion b = ComposeUiNode.Companion;
+
+    private pw() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Alignments under their shrunk names. */
+public final class s5 {
+    public static final AlignmentValue n = Alignments.TOP;
+    public static final AlignmentValue o = Alignments.CENTER_VERTICALLY;
+    public static final AlignmentValue q = Alignments.START;
+    public static final AlignmentValue r = Alignments.CENTER_HORIZONTALLY;
+
+    private s5() {
+    }
+}

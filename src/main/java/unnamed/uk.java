@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Horizontal under its shrunk name. */
+public interface uk extends CompatValue {
+}

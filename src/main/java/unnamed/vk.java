@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Vertical under its shrunk name. */
+public interface vk extends CompatValue {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** stringResource under its shrunk name. */
+public final class ze0 {
+    private ze0() {
+    }
+
+    public static String H(int id, Object composer) {
+        return ResourceStrings.get(id, composer);
+    }
+}
