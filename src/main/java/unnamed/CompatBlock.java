@@ -6,17 +6,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * An app lambda as real Compose calls it: the real composer and real scopes it passes in become
  * the app's wrappers before the app's code runs. Kotlin checks a function's arity before it casts
- * (the first FunctionN a class implements wins), so there is one adapter class per arity.
+ * one (FunctionBase.getArity), so the adapter reports the arity it is called with: given by the
+ * adapter that hands it to Compose, or set by its ov on each call.
  */
-abstract class CompatBlock {
+final class CompatBlock implements FunctionBase, Function0, Function1, Function2, Function3, Function4, Function5 {
     final Object block;
+    int arity;
 
-    CompatBlock(Object block) {
+    CompatBlock(Object block, int arity) {
         this.block = block;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** The arity of an app lambda whose caller does not say it: the widest interface it has. */
@@ -36,25 +45,12 @@ abstract class CompatBlock {
         return block instanceof Function1 ? 1 : 0;
     }
 
-    static Object of(Object block) {
+    static CompatBlock of(Object block) {
         return of(block, arityOf(block));
     }
 
-    static Object of(Object block, int arity) {
-        switch (arity) {
-            case 0:
-                return new A0(block);
-            case 1:
-                return new A1(block);
-            case 2:
-                return new A2(block);
-            case 3:
-                return new A3(block);
-            case 4:
-                return new A4(block);
-            default:
-                return new A5(block);
-        }
+    static CompatBlock of(Object block, int arity) {
+        return new CompatBlock(block, arity);
     }
 
     /** Wraps the arguments and runs the block, inside Composer.enter when a composer is among them. */
@@ -97,69 +93,33 @@ abstract class CompatBlock {
         }
     }
 
-    static final class A0 extends CompatBlock implements Function0 {
-        A0(Object block) {
-            super(block);
-        }
-
-        @Override
-        public Object invoke() {
-            return call();
-        }
+    @Override
+    public Object invoke() {
+        return call();
     }
 
-    static final class A1 extends CompatBlock implements Function1 {
-        A1(Object block) {
-            super(block);
-        }
-
-        @Override
-        public Object invoke(Object a) {
-            return call(a);
-        }
+    @Override
+    public Object invoke(Object a) {
+        return call(a);
     }
 
-    static final class A2 extends CompatBlock implements Function2 {
-        A2(Object block) {
-            super(block);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b) {
-            return call(a, b);
-        }
+    @Override
+    public Object invoke(Object a, Object b) {
+        return call(a, b);
     }
 
-    static final class A3 extends CompatBlock implements Function3 {
-        A3(Object block) {
-            super(block);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c) {
-            return call(a, b, c);
-        }
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return call(a, b, c);
     }
 
-    static final class A4 extends CompatBlock implements Function4 {
-        A4(Object block) {
-            super(block);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object d) {
-            return call(a, b, c, d);
-        }
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return call(a, b, c, d);
     }
 
-    static final class A5 extends CompatBlock implements Function5 {
-        A5(Object block) {
-            super(block);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-            return call(a, b, c, d, e);
-        }
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return call(a, b, c, d, e);
     }
 }
