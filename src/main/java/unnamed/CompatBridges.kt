@@ -11,7 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -115,3 +120,11 @@ fun linearGradient(colors: List<Long>, start: Long, end: Long): Brush =
     Brush.linearGradient(colors.map { toColor(it) }, offset(start), offset(end))
 
 fun withAlpha(color: Long, alpha: Float): Long = toColor(color).copy(alpha = alpha).value.toLong()
+
+/** The app's theme: Material colours and typography, the content on a full-size background surface. */
+@Composable
+fun appTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = content)
+    }
+}

@@ -9,7 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -20,8 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
@@ -44,14 +43,11 @@ public class ComposeLayerTest {
             StringLookup.table = (JsonObject) ((JsonObject) file.get("teksty")).get("android");
         }
         MutableState<Integer> clicks = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-        ComponentActivityKt.setContent(activity, null, new ComposeContent(1, true, (BinaryFunction) (composer, changed) -> {
-            new DialogContentLambda(1).invoke(composer, 0);
-            counter(clicks, (Composer) composer);
-            ComposableLambdaHelper.filledButton((Function0<Unit>) () -> {
-                clicks.setValue(clicks.getValue() + 1);
+        ComposeHost.setContent(activity, new ComposeContent(1, true, (BinaryFunction) (composer, changed) -> {
+            Surface.invoke(false, ComposableLambdaHelper.composableLambda(2, (BinaryFunction) (c, ch) -> {
+                content(clicks, (Composer) c);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, null, null,
-                    ComposableLambdaHelper.composableLambda(7, new WizardButtonContent(), composer), composer, 0x30000000, 0x1FE);
+            }, composer), composer, 48);
             return Unit.INSTANCE;
         }));
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,6 +55,16 @@ public class ComposeLayerTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Hasło", "Dalej", "Kliknięcia: 0")));
         click(root, "Dalej");
         assertTrue(texts(root).toString(), texts(root).contains("Kliknięcia: 1"));
+    }
+
+    private static void content(MutableState<Integer> clicks, Composer composer) {
+        new DialogContentLambda(1).invoke(composer, 0);
+        counter(clicks, composer);
+        ComposableLambdaHelper.filledButton((Function0<Unit>) () -> {
+            clicks.setValue(clicks.getValue() + 1);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, null, null,
+                ComposableLambdaHelper.composableLambda(7, new WizardButtonContent(), composer), composer, 0x30000000, 0x1FE);
     }
 
     /** A restartable composable in the shape of the first commit's: only its own scope reads the count. */
