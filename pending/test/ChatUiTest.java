@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -19,12 +18,12 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ScratchChatTest {
+public class ChatUiTest {
     @Test
-    public void chat() {
+    public void chatPiecesShowTheirTextsAndFollowTheirArguments() {
         MutableState<String> title = SnapshotStateKt.mutableStateOf("Tytuł", SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, new ComposeContent(1, true, (BinaryFunction) (composer, changed) -> {
+        ComposeHost.setContent(activity, new ComposeContent(1, true, (BinaryFunction) (composer, changed) -> {
             Composer c = (Composer) composer;
             ChatUi.Panel(ModifierCompanion.INSTANCE, (ThreeArgFunction) (scope, cc, ch) -> {
                 ChatUi.UppercaseLabel("etykieta", null, (Composer) cc, 6);
@@ -38,10 +37,10 @@ public class ScratchChatTest {
         }));
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = ComposeLayerTest.findRoot(activity.getWindow().getDecorView());
-        System.out.println("TEXTS " + ComposeLayerTest.texts(root));
+        assertTrue(ComposeLayerTest.texts(root).toString(), ComposeLayerTest.texts(root).containsAll(
+                java.util.Arrays.asList("ETYKIETA", "Połączono", "Tytuł", "pod", "ładowanie", "Łączenie…")));
         title.setValue("Nowy");
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("TEXTS " + ComposeLayerTest.texts(root));
         assertTrue(ComposeLayerTest.texts(root).contains("Nowy"));
     }
 }
