@@ -1,7 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
+    }
+
+    /** MutableStateFlow(value). */
+    public static <T> MutableStateFlow<T> stateOf(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */
+    public static <T> Channel<T> withDefault(int capacity, int mask, Function1 onUndelivered) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : onUndelivered);
     }
 
     /** rememberComposableLambda(key, true, block). */

@@ -10,4 +10,8 @@ public final class NullSafe {
     public static boolean equalsNullable(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void throwLateinitError(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

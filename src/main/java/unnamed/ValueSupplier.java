@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ValueSupplier extends Function
+public interface ValueSupplier<T> extends Provider<T>
 {
     /**
      * Callers cast the result, e.g. ActionFunction case 1 expects a Number.
      */
-    Object get();
+    T get();
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public final class PainterResourcesKt {
+    private PainterResourcesKt() {
+    }
+
+    /** asSharedFlow(). */
+    public static <T> SharedFlow<T> wrap(MutableSharedFlow<T> flow) {
+        return FlowKt.asSharedFlow(flow);
+    }
+
+    /** flatMapLatest: the block collects into the collector and restarts on each new value. */
+    public static <T, R> Flow<R> deriveFlow(Flow<T> flow, Function3 block) {
+        return FlowKt.transformLatest(flow, block);
+    }
+}
