@@ -14,7 +14,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import pl.seldavex.too.contract.ConversationInfo
 import pl.seldavex.too.contract.CredentialCheckResult
 import pl.seldavex.too.contract.DeviceRegistered
@@ -26,7 +27,7 @@ import pl.seldavex.too.contract.MessageAccepted
 class ApiClient(
     val baseUrl: Provider<String>,
     val tokenStore: Provider<DeviceIdentity?>,
-    val settings: SettingsStore,
+    val httpClient: OkHttpClient,
 ) {
     val json = Json { ignoreUnknownKeys = true }
 
@@ -171,7 +172,24 @@ class ApiClient(
         return request("POST", "/api/pamiec", MemoryItem.serializer(), body)
     }
 
+    val identityHolder: Provider<DeviceIdentity?> get() = tokenStore
+
+    fun credentials(): DeviceIdentity? = tokenStore.get()
+
+    suspend fun register(pairingCode: String, deviceName: String, signer: Signer): DeviceRegistered =
+        registerDevice(pairingCode, deviceName, signer)
+
+    suspend fun postMessage(conversationId: String, text: String, clientId: String): MessageAccepted =
+        sendMessage(conversationId, text, clientId)
+
+    suspend fun searchMemories(query: String): MemoryList = searchMemory(query)
+
+    suspend fun createMemory(type: MemoryDraft, content: String): MemoryItem = addMemory(type, content)
+
     companion object {
+        @JvmStatic
+        fun encodePathSegment(value: String): String = urlEncode(value)
+
         val jsonMediaType = "application/json".toMediaType()
         val octetMediaType = "application/octet-stream".toMediaType()
 

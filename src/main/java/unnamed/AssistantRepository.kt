@@ -22,42 +22,48 @@ import pl.seldavex.too.contract.ConversationInfo
 import pl.seldavex.too.contract.ConversationList
 import pl.seldavex.too.contract.MessageList
 import pl.seldavex.too.contract.SystemSnapshot
+import pl.seldavex.too.core.CoreEvent
 import pl.seldavex.too.core.RealtimeSocket
 import pl.seldavex.too.widget.TooWidget
 import java.time.Instant
 import java.util.UUID
 
-class AssistantRepository(
-    private val deviceStore: DeviceStore,
-    private val prefs: SharedPreferences,
-    private val scope: CoroutineScope,
-    private val apiClient: ApiClient,
-    private val realtime: RealtimeSocket,
-) {
+class AssistantRepository {
+    lateinit var deviceStore: DeviceStore
+    lateinit var prefs: SharedPreferences
+    lateinit var scope: CoroutineScope
+    lateinit var apiClient: ApiClient
+    lateinit var realtime: RealtimeSocket
+
     @Volatile
     private var started = false
 
-    var widgetHost: WidgetHost? = null
-    private var lastAssistantReply = ""
+    @JvmField var widgetHost: WidgetHost? = null
+    @JvmField var lastAssistantReply = ""
 
-    private val devicePairedFlag = MutableStateFlow<DeviceInfo?>(null)
-    val pairedDevice: StateFlow<DeviceInfo?> = devicePairedFlag.asStateFlow()
-    val connectionState = realtime.state.asStateFlow()
-    private val conversationFlowFlag = MutableStateFlow(ChatState())
-    val conversation: StateFlow<ChatState> = conversationFlowFlag.asStateFlow()
-    private val systemSnapshotFlag = MutableStateFlow<SystemSnapshot?>(null)
-    val systemSnapshot: StateFlow<SystemSnapshot?> = systemSnapshotFlag.asStateFlow()
-    private val conversationListFlow = MutableStateFlow<List<ConversationInfo>>(emptyList())
-    val conversations: StateFlow<List<ConversationInfo>> = conversationListFlow.asStateFlow()
-    private val errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val errors: SharedFlow<String> = errorEvents.asSharedFlow()
-    private val serverErrorFlag = MutableStateFlow<String?>(null)
-    val serverError: StateFlow<String?> = serverErrorFlag.asStateFlow()
+    @JvmField var devicePairedFlag = MutableStateFlow<DeviceInfo?>(null)
+    @JvmField var pairedDevice: StateFlow<DeviceInfo?> = devicePairedFlag.asStateFlow()
+    lateinit var connectionState: StateFlow<ConnectionState>
+    @JvmField var conversationFlowFlag = MutableStateFlow(ChatState())
+    @JvmField var conversation: StateFlow<ChatState> = conversationFlowFlag.asStateFlow()
+    @JvmField var systemSnapshotFlag = MutableStateFlow<SystemSnapshot?>(null)
+    @JvmField var systemSnapshot: StateFlow<SystemSnapshot?> = systemSnapshotFlag.asStateFlow()
+    @JvmField var conversationListFlow = MutableStateFlow<List<ConversationInfo>>(emptyList())
+    @JvmField var conversations: StateFlow<List<ConversationInfo>> = conversationListFlow.asStateFlow()
+    @JvmField var errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    @JvmField var errors: SharedFlow<String> = errorEvents.asSharedFlow()
+    @JvmField var serverErrorFlag = MutableStateFlow<String?>(null)
+    @JvmField var serverError: StateFlow<String?> = serverErrorFlag.asStateFlow()
 
-    private val statusMutex = Mutex()
-    private val chatMutex = Mutex()
-    private val pendingMessages = ArrayList<PendingMessage>()
-    private val liveJobs = ArrayList<Job>()
+    @JvmField var statusMutex: Mutex = Mutex()
+    @JvmField var chatMutex: Mutex = Mutex()
+    @JvmField var pendingMessages = ArrayList<PendingMessage>()
+    @JvmField var liveJobs = ArrayList<Job>()
+
+    /** Core events as the socket publishes them. */
+    @JvmField var dataFlow: SharedFlow<CoreEvent>? = null
+    @JvmField var errorState = MutableStateFlow("")
+    @JvmField var eventFlow: StateFlow<String> = errorState
 
     /**
      * Copies the queue under the lock and delivers outside it, because deliverMessage takes
@@ -156,7 +162,7 @@ class AssistantRepository(
                     else -> MessageStatus.Complete
                 },
                 timestamp = TimeUtils.formatTime(message.createdAt),
-                sequence = 0L
+                nextChunk = 0L
             )
         }
         val persistedIds = loaded.mapTo(hashSetOf(), ChatMessage::messageId)
@@ -242,7 +248,7 @@ class AssistantRepository(
                     // A successful poll shows the core is reachable, so a socket that is not
                     // connected is asked to reconnect.
                     if (connectionState.value !is Connected) {
-                        realtime.reconnectSignal.tryEmit(Unit)
+                        realtime.reconnectSignal.trySend(Unit)
                     }
                 }
             loadConversations()
@@ -264,7 +270,7 @@ class AssistantRepository(
     fun showError(error: AppActionFailure) {
         // Offline errors trigger a reconnect instead of a message to the user.
         if (error.code == "E_OFFLINE") {
-            realtime.reconnectSignal.tryEmit(Unit)
+            realtime.reconnectSignal.trySend(Unit)
             return
         }
         // With one buffered slot, tryEmit drops the message when the buffer is full or nothing is

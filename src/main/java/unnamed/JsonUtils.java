@@ -77,4 +77,8 @@ public final class JsonUtils {
     public static JsonPrimitive toPrimitive(JsonElement element) {
         return JsonElementKt.getJsonPrimitive(element);
     }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class TimeUtils {
         localId.getClass();
         text.getClass();
         // The new user message is appended last with Sending status.
-        return ChatState.copy(state, null, ListUtils.plus(state.messages, new ChatMessage(localId, MessageRole.User, text, SendStatus.Sending, createdAt, 0L)), 1);
+        return ChatState.copy(state, null, ListUtils.plus(state.messages, new ChatMessage(localId, MessageRole.User, text, MessageStatus.Sending, createdAt, 0L)), 1);
     }
 
     public static ChatState markMessageSent(ChatState state, String localId, boolean success) {
@@ -36,8 +36,8 @@ public abstract class TimeUtils {
             ChatMessage message = (ChatMessage) it.next();
             // Every message whose id matches is updated, not just the first. It becomes Sent or
             // Failed.
-            if (NullSafe.equalsNullable(message.id, localId)) {
-                message = ChatMessage.copy(message, null, success ? SendStatus.Sent : SendStatus.Failed, 0L, 55);
+            if (NullSafe.equalsNullable(message.messageId, localId)) {
+                message = ChatMessage.copy(message, null, success ? MessageStatus.Sent : MessageStatus.Failed, 0L, 55);
             }
             arrayList.add(message);
         }
@@ -54,5 +54,15 @@ public abstract class TimeUtils {
         }
         // Text that Instant.parse rejects gives "" instead of an exception.
         return (String) (result instanceof Failure ? "" : result);
+    }
+
+    public static final DateTimeFormatter formatter = timeFormatter;
+
+    public static ChatState appendUserMessage(ChatState state, String localId, String text, String createdAt) {
+        return addUserMessage(state, localId, text, createdAt);
+    }
+
+    public static ChatState markDelivery(ChatState state, String localId, boolean success) {
+        return markMessageSent(state, localId, success);
     }
 }

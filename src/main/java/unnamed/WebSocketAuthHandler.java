@@ -6,18 +6,23 @@ import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import pl.seldavex.too.core.CoreEvent;
 import pl.seldavex.too.core.RealtimeSocket;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-public final class WebSocketAuthHandler extends BaseListener {
-    public Credentials credentials;
-    public ResultSink resultSink;
-    public ConnectionState streamState;
-    public EventHandler eventHandler;
+public final class WebSocketAuthHandler extends WebSocketListener {
+    public DeviceIdentity credentials;
+    public CompletableDeferred resultSink;
+    public BooleanCell streamState;
+    public MutableStateFlow eventHandler;
     public RealtimeSocket core;
-    public ConnectionState authState;
+    public BooleanCell authState;
     public Provider onReady;
 
     /**
@@ -29,7 +34,7 @@ public final class WebSocketAuthHandler extends BaseListener {
 
         switch(code) {
             case 4401:
-                ConnectionState state = this.streamState;
+                BooleanCell state = this.streamState;
                 if (!state.value) {
                     reason = new CloseReason(false);
                 }
@@ -38,7 +43,7 @@ public final class WebSocketAuthHandler extends BaseListener {
                 reason = new CloseReason(true);
         }
 
-        ResultChannel sink = this.resultSink;
+        CompletableDeferred sink = this.resultSink;
         boolean streamReady = streamState.value;
         CloseResult result = new CloseResult();
         result.streamReady = streamReady;
@@ -50,14 +55,14 @@ public final class WebSocketAuthHandler extends BaseListener {
     }
 
     @Override
-    public final void onMessage(SocketConnection socket, String text) {
+    public final void onMessage(WebSocket socket, String text) {
         socket.getClass();
 
         // Record the time of the last received message
-        EventHandler handler = this.eventHandler;
+        MutableStateFlow handler = this.eventHandler;
         // Recorded for every message, including heartbeats and ones that fail to decode.
         Long timestamp = System.currentTimeMillis();
-        handler.emit(null, timestamp);
+        handler.setValue(timestamp);
 
         // Parse message
         CoreEvent event = RealtimeSocket.decodeEvent(this.core, text);
@@ -82,8 +87,8 @@ public final class WebSocketAuthHandler extends BaseListener {
                             nonce = "";
                         }
 
-                        Credentials credentials = this.credentials;
-                        ConnectionState authState = this.authState;
+                        DeviceIdentity credentials = this.credentials;
+                        BooleanCell authState = this.authState;
                         RealtimeSocket core = this.core;
 
                         // Signed payload proving the device identity for this challenge
@@ -123,18 +128,18 @@ public final class WebSocketAuthHandler extends BaseListener {
                     break;
                 case 1802532277:
                     if (type.equals("stream.ready")) {
-                        ConnectionState streamState = this.streamState;
+                        BooleanCell streamState = this.streamState;
                         // Only the first stream.ready switches state, emits WebSocket transport
                         // and calls onReady. Later ones are still published.
                         if (!streamState.value) {
                             streamState.value = true;
-                            EventHandler connectionState = this.core.connectionState;
-                            Envelope2 state = new Envelope2();
+                            MutableStateFlow connectionState = this.core.connectionState;
+                            ConnectedState state = new ConnectedState();
                             state.transport = TransportType.WebSocket;
                             // Makes the envelope's transport visible before it is emitted.
                             VarHandle.storeStoreFence();
                             connectionState.getClass();
-                            connectionState.emit(null, state);
+                            connectionState.setValue(state);
                             this.onReady.invoke();
                         }
                     }
@@ -148,22 +153,22 @@ public final class WebSocketAuthHandler extends BaseListener {
     }
 
     @Override
-    public final void onFailure(SocketConnection socket, Exception error) {
+    public final void onFailure(WebSocket socket, Throwable error, Response response) {
         // 0 matches no close code, so the result has a null reason.
         finishWithCode(0);
     }
 
     @Override
-    public final void onClosed(SocketConnection socket, int code, String reason) {
+    public final void onClosed(WebSocket socket, int code, String reason) {
         socket.getClass();
         finishWithCode(code);
     }
 
     @Override
-    public final void onClosing(SocketConnection socket, int code, String reason) {
+    public final void onClosing(WebSocket socket, int code, String reason) {
         socket.getClass();
         // Echoes the peer's close code before reporting completion.
-        socket.close(null, code);
+        socket.close(code, null);
         finishWithCode(code);
     }
 

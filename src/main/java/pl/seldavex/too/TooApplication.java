@@ -39,7 +39,7 @@ import unnamed.BiometricAuthenticator;
 import unnamed.CallMessenger;
 import unnamed.Charsets;
 import unnamed.ChatState;
-import unnamed.ClientContext;
+import unnamed.AssistantRepository;
 import unnamed.CloseHelper;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ConnectionDefaults;
@@ -49,7 +49,7 @@ import unnamed.ContractSerializerSupplier;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValueProvider;
 import unnamed.DelayProvider;
-import unnamed.DeviceIdentityStore;
+import unnamed.DeviceStore;
 import unnamed.DeviceKeyStore;
 import unnamed.DeviceSeedSource;
 import unnamed.DispatchFunction;
@@ -188,12 +188,12 @@ public final class TooApplication extends Application {
       // object on, so no other thread can see it with unset fields. Keep one after every block
       // that fills an object before publishing it.
       VarHandle.storeStoreFence();
-      DeviceIdentityStore identityStore = new DeviceIdentityStore();
+      DeviceStore identityStore = new DeviceStore();
       identityStore.prefs = identityPrefs;
       identityStore.seedSource = seedSource;
       VarHandle.storeStoreFence();
       SharedPreferences sessionPrefs = applicationContext.getSharedPreferences("sesja", 0);
-      ClientContext clientContext = new ClientContext();
+      AssistantRepository clientContext = new AssistantRepository();
       clientContext.deviceStore = identityStore;
       clientContext.prefs = sessionPrefs;
       clientContext.scope = appScope;
@@ -215,8 +215,8 @@ public final class TooApplication extends Application {
             coreAddress == null ? "https://too.example" : coreAddress);
       }
 
-      clientContext.pairedState = ComposableLambdaHelper.stateOf(pairing);
-      clientContext.statusFlow = new StatusTracker(clientContext.pairedState);
+      clientContext.devicePairedFlag = ComposableLambdaHelper.stateOf(pairing);
+      clientContext.pairedDevice = new StatusTracker(clientContext.devicePairedFlag);
 
       RequestInterceptor interceptor = new RequestInterceptor(1);
       interceptor.owner = clientContext;
@@ -257,26 +257,26 @@ public final class TooApplication extends Application {
       socket.networkMonitor = ComposableLambdaHelper.withDefault(-1, 6, null);
       VarHandle.storeStoreFence();
 
-      clientContext.syncController = socket;
+      clientContext.realtime = socket;
       clientContext.connectionState = socketStateFlow;
       clientContext.dataFlow = socket.scheduler;
-      clientContext.chatState = ComposableLambdaHelper.stateOf(new ChatState());
-      clientContext.deviceFlow = new StatusTracker(clientContext.chatState);
-      clientContext.snapshotState = ComposableLambdaHelper.stateOf(null);
-      clientContext.modeFlow = new StatusTracker(clientContext.snapshotState);
-      clientContext.conversationsState = ComposableLambdaHelper.stateOf(emptyList);
-      clientContext.inputFlow = new StatusTracker(clientContext.conversationsState);
+      clientContext.conversationFlowFlag = ComposableLambdaHelper.stateOf(new ChatState());
+      clientContext.conversation = new StatusTracker(clientContext.conversationFlowFlag);
+      clientContext.systemSnapshotFlag = ComposableLambdaHelper.stateOf(null);
+      clientContext.systemSnapshot = new StatusTracker(clientContext.systemSnapshotFlag);
+      clientContext.conversationListFlow = ComposableLambdaHelper.stateOf(emptyList);
+      clientContext.conversations = new StatusTracker(clientContext.conversationListFlow);
       clientContext.errorState = ComposableLambdaHelper.stateOf("");
       clientContext.eventFlow = new StatusTracker(clientContext.errorState);
       // The outgoing message buffer holds 16 items and drops the oldest ones when full.
-      clientContext.outputFlow = PainterResourcesKt.wrap(clientContext.messenger = ValueUtils.createBuffer(16, 1, dropOldest));
-      clientContext.rootAddressState = ComposableLambdaHelper.stateOf(null);
-      clientContext.logFlow = new StatusTracker(clientContext.rootAddressState);
+      clientContext.errors = PainterResourcesKt.wrap(clientContext.errorEvents = ValueUtils.createBuffer(16, 1, dropOldest));
+      clientContext.serverErrorFlag = ComposableLambdaHelper.stateOf(null);
+      clientContext.serverError = new StatusTracker(clientContext.serverErrorFlag);
       clientContext.pendingMessages = new ArrayList<>();
-      clientContext.conversationMutex = new Mutex();
-      clientContext.jobs = new ArrayList<>();
-      clientContext.lastAnswer = "";
-      clientContext.snapshotMutex = new Mutex();
+      clientContext.chatMutex = new Mutex();
+      clientContext.liveJobs = new ArrayList<>();
+      clientContext.lastAssistantReply = "";
+      clientContext.statusMutex = new Mutex();
       VarHandle.storeStoreFence();
 
       NotificationSetup notificationSetup = new NotificationSetup();

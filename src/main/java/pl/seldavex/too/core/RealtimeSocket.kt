@@ -17,31 +17,56 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.serialization.json.Json
+import unnamed.ApiClient
 import unnamed.AppScope
 import unnamed.AuthErrorHandler
+import unnamed.BooleanCell
+import unnamed.CloseResult
+import unnamed.ConnectedState
 import unnamed.ConnectionResult
 import unnamed.ConnectionState
-import unnamed.CoreConfig
 import unnamed.EventPoller
-import unnamed.JsonCodec
-import unnamed.SessionStore
+import unnamed.Provider
 import unnamed.UnauthorizedException
+import unnamed.WebSocketAuthHandler
 
 /** Maintains the realtime WebSocket connection and reconnection policy. */
-class RealtimeSocket(
-    private val config: CoreConfig,
-    private val poller: EventPoller,
-    private val authErrorHandler: AuthErrorHandler,
-    private val json: JsonCodec,
-    private val client: OkHttpClient,
-    private val connectionState: MutableStateFlow<ConnectionState>,
-    private val eventFlow: MutableSharedFlow<CoreEvent>,
-    private val sessionStore: SessionStore,
-    private val appScope: AppScope,
-    private val reconnectSignal: Channel<Unit>,
-) {
+class RealtimeSocket {
+    lateinit var serverUrl: ApiClient
+    lateinit var eventSink: AppScope
+    lateinit var errorChannel: AuthErrorHandler
+    lateinit var json: Json
+    lateinit var webSocketFactory: OkHttpClient
+    lateinit var connectionState: MutableStateFlow<ConnectionState>
+    lateinit var eventFlow: MutableSharedFlow<CoreEvent>
+    lateinit var scheduler: SharedFlow<CoreEvent>
+    lateinit var networkMonitor: Channel<Unit>
+
+    @JvmField
+    var job: Job? = null
+
+    /** The wait before the current retry, 0 while connected. */
     @Volatile
-    private var lastEventTimestamp: Long? = null
+    var backoffMillis = 0L
+
+    private val config get() = serverUrl
+    private val poller by lazy { EventPoller(this) }
+    private val authErrorHandler get() = errorChannel
+    private val client get() = webSocketFactory
+    val reconnectSignal get() = networkMonitor
+    val state get() = connectionState
+    val scope: CoroutineScope get() = eventSink
+    var lastEventId: Long?
+        get() = lastEventTimestamp
+        set(value) { lastEventTimestamp = value }
+
+    @Volatile
+    @JvmField
+    var lastEventTimestamp: Long? = null
     private var nextAttemptTime = 0L
 
     private fun publishEvent(event: CoreEvent) {
@@ -60,11 +85,11 @@ class RealtimeSocket(
         var attempt = 0
         while (true) {
             if (!coroutineContext.isActive) return
-            if (connectionState.value !is ConnectionState.Connected) {
+            if (connectionState.value !is ConnectedState) {
                 connectionState.value = ConnectionState.Connecting
             }
             try {
-                connect { attempt = 0 }
+                connect { attempt = 0; backoffMillis = 0L }
             } catch (error: UnauthorizedException) {
                 connectionState.value = ConnectionState.Unauthorized
                 authErrorHandler.onAuthError(error)
@@ -80,6 +105,7 @@ class RealtimeSocket(
             // because 1000 shl 5 = 32000 exceeds MAX_BACKOFF_MS. Attempt resets to 0 once a
             // connection delivers its first event.
             val delayMillis = minOf(MAX_BACKOFF_MS, INITIAL_BACKOFF_MS shl (attempt++).coerceIn(0, 5))
+            backoffMillis = delayMillis
             // Seconds are rounded up, so 1500 ms is reported as 2.
             connectionState.value = ConnectionState.Retrying(((delayMillis + 999L) / 1000L).toInt())
             // Waits for the backoff to pass unless a reconnect is requested earlier.
@@ -91,7 +117,10 @@ class RealtimeSocket(
     }
 
     private fun decodeEvent(text: String): CoreEvent? =
-        runCatching { json.decode(text, CoreEvent.serializer()) }.getOrNull()
+        runCatching { json.decodeFromString(CoreEvent.serializer(), text) }.getOrNull()
+
+    /** Runs the connection loop; AssistantRepository launches it as the socket's job. */
+    suspend fun connect() = runConnectionLoop()
 
     private suspend fun connect(onConnected: () -> Unit) {
         // During the cooldown the socket is skipped and the poller is used directly.
@@ -111,9 +140,8 @@ class RealtimeSocket(
     private suspend fun openSocket(onConnected: () -> Unit): ConnectionResult {
         // Missing credentials are treated as a rejection and stop the loop.
         val credentials = config.credentials() ?: throw UnauthorizedException(false)
-        val result = CompletableDeferred<ConnectionResult>()
-        var ready = false
-        var firstMessage = true
+        val result = CompletableDeferred<CloseResult>()
+        val ready = BooleanCell(false)
         val lastActivity = MutableStateFlow(System.currentTimeMillis())
         var url = config.baseUrl().trimEnd('/')
         if (url.startsWith("https://")) {
@@ -124,45 +152,19 @@ class RealtimeSocket(
         val request = Request.Builder()
             .url(url + "/ws")
             .build()
-        val webSocket = client.newWebSocket(request, object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) {
-                lastActivity.value = System.currentTimeMillis()
-                // With no event seen yet, the resume point is sent as 0.
-                webSocket.send("{\"kind\":\"RESUME\",\"token\":\"${credentials.deviceToken}\",\"lastEventId\":\"${lastEventTimestamp ?: 0}\"}")
-            }
-
-            override fun onMessage(webSocket: WebSocket, text: String) {
-                lastActivity.value = System.currentTimeMillis()
-                // Undecodable text still counts as activity but is dropped and does not mark the
-                // socket ready.
-                val event = decodeEvent(text) ?: return
-                if (firstMessage) {
-                    firstMessage = false
-                    ready = true
-                    connectionState.value = ConnectionState.Connected
-                    onConnected()
-                }
-                publishEvent(event)
-            }
-
-            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                // Only an HTTP 401 ends the loop as unauthorized; any other failure leads to the
-                // cooldown and polling.
-                val error = if (response?.code == 401) UnauthorizedException(true) else null
-                result.complete(ConnectionResult(false, error))
-            }
-
-            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                result.complete(ConnectionResult(true, null))
-            }
-
-            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                // Echoing the close completes the handshake so onClosed can complete the result.
-                webSocket.close(code, reason)
-            }
-        })
+        val listener = WebSocketAuthHandler()
+        listener.credentials = credentials
+        listener.resultSink = result
+        listener.streamState = ready
+        listener.eventHandler = lastActivity
+        listener.core = this
+        // lastEventId goes into the answer to the challenge only when there is a point to resume from.
+        listener.authState = BooleanCell(lastEventTimestamp != null)
+        listener.onReady = Provider { onConnected() }
+        val webSocket = client.newWebSocket(request, listener)
         try {
-            return awaitResult(result, lastActivity) { ready }
+            val closed = awaitResult(result, lastActivity) { ready.value }
+            return ConnectionResult(closed.streamReady, closed.reason)
         } finally {
             // Runs on every exit, including idle timeout and coroutine cancellation, so no socket
             // outlives this call.
@@ -173,12 +175,12 @@ class RealtimeSocket(
     /** Waits for the socket to finish, failing when the channel stays idle for too long. */
     @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun awaitResult(
-        result: CompletableDeferred<ConnectionResult>,
+        result: CompletableDeferred<CloseResult>,
         lastActivity: MutableStateFlow<Long>,
         isReady: () -> Boolean,
-    ): ConnectionResult {
+    ): CloseResult {
         while (true) {
-            val value = select<ConnectionResult?> {
+            val value = select<CloseResult?> {
                 result.onAwait { it }
                 onTimeout(5_000L) { null }
             }
@@ -194,6 +196,12 @@ class RealtimeSocket(
     }
 
     companion object {
+        @JvmStatic
+        fun decodeEvent(core: RealtimeSocket, text: String): CoreEvent? = core.decodeEvent(text)
+
+        @JvmStatic
+        fun publishEvent(core: RealtimeSocket, event: CoreEvent) = core.publishEvent(event)
+
         private const val RECONNECT_COOLDOWN_MS = 60_000L
         private const val INITIAL_BACKOFF_MS = 1_000L
         private const val MAX_BACKOFF_MS = 30_000L

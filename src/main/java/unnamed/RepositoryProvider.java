@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 9: the socket's auth error handler, which ends the session with the refusal's text. */
+public final class RepositoryProvider implements AuthErrorHandler {
+    public final int kind;
+    public AssistantRepository repository;
+
+    public RepositoryProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onAuthError(CloseReason error) {
+        repository.clearSession(ErrorMessages.messages.get(error.revoked ? "E_DEVICE_REVOKED" : "E_UNAUTHORIZED"));
+    }
+}

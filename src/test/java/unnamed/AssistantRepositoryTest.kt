@@ -1,0 +1,75 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pl.seldavex.too.contract.SystemSnapshot
+import stubs.StandInCore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AssistantRepositoryTest {
+    private val core = StandInCore().start()
+    private val repository = coreGraph()
+
+    @After
+    fun stop() {
+        repository.realtime.job?.cancel()
+        core.stop()
+    }
+
+    private fun failure(block: suspend () -> Unit): ApiException {
+        try {
+            runBlocking { block() }
+        } catch (e: ApiException) {
+            return e
+        }
+        fail("no ApiException")
+        throw AssertionError()
+    }
+
+    @Test
+    fun pairsThenSignsEveryCall() {
+        runBlocking { repository.registerDevice(core.baseUrl + "/", core.newPairingCode().chunked(5).joinToString("-").lowercase(), " Telefon testowy ") }
+        assertEquals("Telefon testowy", repository.pairedDevice.value!!.name)
+        assertEquals(core.baseUrl, repository.deviceStore.prefs.getString("adresRdzenia", null))
+        runBlocking { repository.sendMessage("Jaka będzie pogoda jutro?") }
+        val state = repository.conversation.value
+        assertEquals(MessageStatus.Sent, state.messages.single().status)
+        val snapshot = runBlocking { repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null) }
+        assertEquals(1L, snapshot.conversations)
+    }
+
+    @Test
+    fun wrongCodeAndMissingIdentityGiveTheAppsErrors() {
+        val wrong = failure { repository.registerDevice(core.baseUrl, "ZZZZZ-ZZZZZ", "Telefon") }
+        assertEquals("E_PAIRING_INVALID", wrong.code)
+        assertEquals(ErrorMessages.messages["E_PAIRING_INVALID"], wrong.message)
+        assertNull(repository.pairedDevice.value)
+        val unpaired = failure { repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null) }
+        assertEquals("E_UNAUTHORIZED", unpaired.code)
+    }
+
+    @Test
+    fun refusedSignatureAndRevokedDeviceMapToTheirCodes() {
+        runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
+        val deviceId = repository.pairedDevice.value!!.deviceId
+        repository.deviceStore.cached = DeviceIdentity(deviceId, Signer(ByteArray(32)))
+        val forged = failure { repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null) }
+        assertEquals("E_UNAUTHORIZED", forged.code)
+        assertEquals(ErrorMessages.messages["E_UNAUTHORIZED"], forged.message)
+        repository.deviceStore.cached = null
+        core.revokeDevice(deviceId)
+        val revoked = failure { repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null) }
+        assertEquals("E_DEVICE_REVOKED", revoked.code)
+        assertTrue(revoked.message!!.contains("odwołane"))
+    }
+}
