@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 import pl.seldavex.too.MainActivity;
 
 /**
@@ -10,7 +12,7 @@ import pl.seldavex.too.MainActivity;
  */
 public final class ComposeLambda implements BinaryFunction {
     public MainActivity activity;
-    public ScreenScope scope;
+    public AppContainer container;
     public final int kind;
 
     public ComposeLambda(int kind) {
@@ -22,35 +24,35 @@ public final class ComposeLambda implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ScreenScope state = this.scope;
+                AppContainer state = this.container;
                 MainActivity activity = this.activity;
                 Composer composer1 = (Composer) composer;
                 int changed2 = (Integer) changed;
                 MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
                 // Whether the body runs depends on the change bits, where (changed & 3) != 2 means
-                // an input may have changed. Otherwise the restart group is only closed.
+                // an input may have changed. Otherwise the group is skipped to its end.
                 if (composer1.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     ComposeLambda content = new ComposeLambda(1);
-                    content.scope = state;
+                    content.container = state;
                     content.activity = activity;
                     // The fence orders the field writes before the lambda is handed to
                     // composition.
                     VarHandle.storeStoreFence();
                     Surface.invoke(false, ComposableLambdaHelper.composableLambda(-1422011743, content, composer1), composer1, 48);
                 } else {
-                    composer1.endRestartGroup();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ScreenScope state = this.scope;
+                AppContainer state = this.container;
                 MainActivity activity = this.activity;
                 Composer composer2 = (Composer) composer;
                 int changed3 = (Integer) changed;
                 MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
                 if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    String targetScreen = (String) activity.targetScreen.getValue();
-                    boolean writeRequested = (Boolean) activity.writeRequested.getValue();
+                    String targetScreen = (String) activity.initialScreen.getValue();
+                    boolean writeRequested = (Boolean) activity.initialWrite.getValue();
                     boolean activityChanged = composer2.changed(activity);
                     Object callback = composer2.rememberedValue();
                     // The callback is rebuilt only when the activity changed or nothing was
@@ -64,7 +66,7 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                     MainContent.show(state, targetScreen, writeRequested, (ValueSupplier) callback, composer2, 8);
                 } else {
-                    composer2.endRestartGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+import pl.seldavex.too.MainActivity;
+
+/**
+ * The app's object graph, built once by TooApplication.onCreate. activityRef holds the shown
+ * MainActivity (null while none is); core handles the core's events.
+ */
+public final class AppContainer {
+    public Context context;
+    public AppScope appScope;
+    public ClientContext clientContext;
+    public SettingsStore settingsStore;
+    public String deviceId;
+    public MessageRelay relay;
+    public TypedAttributes actionLog;
+    public MissedCallHandler missedCallHandler;
+    public SpeechEngine speechEngine;
+    public VoiceRecordingHandler voiceRecorder;
+    public ServiceCoordinator serviceCoordinator;
+    public DeviceKeyStore deviceKeyStore;
+    public TypedAttributes overlayPrefs;
+    public VoiceInputController voiceInput;
+    public BiometricAuthenticator authenticator;
+    public WeakReference<MainActivity> activityRef;
+    public CoreController core;
+}
