@@ -1,14 +1,14 @@
 package unnamed
 
-/** The screens opened over the tabs; back returns to the tab. */
-enum class jb1 {
-    Credentials,
-    History,
-    Settings,
-    Car,
-    Sms,
-    Log,
-    Notifications,
-    Security,
-    Assistant,
+/** The screens opened over the tabs, with their titles; back returns to the tab. */
+enum class jb1(val title: String) {
+    Credentials("Dostępy"),
+    History("Historia rozmów"),
+    Settings("Ustawienia"),
+    Car("Samochód"),
+    Sms("Bramka SMS"),
+    Log("Dziennik działań"),
+    Notifications("Powiadomienia i cisza"),
+    Security("Bezpieczeństwo"),
+    Assistant("Asystent na ekranie"),
 }

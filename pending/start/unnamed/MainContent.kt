@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/** The activity's content: the pairing screen while no device is paired, else the tabs and the screens over them. */
+object MainContent {
+    /** ComposeLambda's call, with the app's composer. */
+    @JvmStatic
+    fun show(container: AppContainer, target: String?, write: Boolean, onHandled: ValueSupplier<*>, composer: Any?, changed: Int) {
+        val content: @Composable () -> Unit = { MainScreen(container, target, write, onHandled) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(Composer.realOf(composer), 1)
+    }
+}
+
+/**
+ * The intent's target: "dzien", "rozmowa" (with write: the input focused), "pamiec" open their tabs, "log" the
+ * activity log; onHandled then clears the request, so the same target can come again.
+ */
+@Composable
+fun MainScreen(container: AppContainer, target: String?, write: Boolean, onHandled: ValueSupplier<*>) {
+    val repository = container.clientContext
+    val device by repository.pairedDevice.collectAsState()
+    if (device == null) {
+        val reason by repository.serverError.collectAsState()
+        PairingScreen(repository, reason)
+        return
+    }
+    val screen = remember { mutableStateOf<jb1?>(null) }
+    val tab = remember { mutableStateOf(s60.Chat) }
+    val focusInput = remember { mutableStateOf(false) }
+    LaunchedEffect(target, write) {
+        when (target) {
+            "dzien" -> open(screen, tab, s60.Day)
+            "rozmowa" -> {
+                open(screen, tab, s60.Chat)
+                focusInput.value = write
+            }
+            "pamiec" -> open(screen, tab, s60.Memory)
+            "log" -> screen.value = jb1.Log
+        }
+        if (target != null || write) onHandled.get()
+    }
+    BackHandler(enabled = screen.value != null) { screen.value = null }
+    Scaffold(bottomBar = {
+        if (screen.value == null) {
+            NavigationBar {
+                for (item in s60.entries) {
+                    NavigationBarItem(
+                        selected = tab.value == item,
+                        onClick = { tab.value = item },
+                        icon = {},
+                        label = { Text(item.title) },
+                    )
+                }
+            }
+        }
+    }) { padding ->
+        Box(Modifier.padding(padding)) {
+            ScreenContent(container, screen, tab, focusInput)
+        }
+    }
+}
+
+private fun open(screen: MutableState<jb1?>, tab: MutableState<s60>, target: s60) {
+    screen.value = null
+    tab.value = target
+}
+
+@Composable
+private fun PairingScreen(repository: ClientContext, reason: String?) {
+    Text("Parowanie")
+}
+
+@Composable
+private fun ScreenContent(container: AppContainer, screen: MutableState<jb1?>, tab: MutableState<s60>, focusInput: MutableState<Boolean>) {
+    Text(screen.value?.title ?: tab.value.title)
+}

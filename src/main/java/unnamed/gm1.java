@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/** A pair of values (kotlin Pair): d is the first, e the second. */
+public final class gm1 implements Serializable {
+    public final Object d;
+    public final Object e;
+
+    public gm1(Object d, Object e) {
+        this.d = d;
+        this.e = e;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof gm1 && Objects.equals(d, ((gm1) other).d) && Objects.equals(e, ((gm1) other).e);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(d) * 31 + Objects.hashCode(e);
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + d + ", " + e + ")";
+    }
+}
