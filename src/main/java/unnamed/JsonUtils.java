@@ -77,4 +77,12 @@ public final class JsonUtils {
     public static JsonPrimitive toPrimitive(JsonElement element) {
         return JsonElementKt.getJsonPrimitive(element);
     }
+
+    public static int hashOf(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

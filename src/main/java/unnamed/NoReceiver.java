@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The receiver of an unbound callable reference. */
+public final class NoReceiver {
+    public static final NoReceiver INSTANCE = new NoReceiver();
+
+    private NoReceiver() {
+    }
+}
