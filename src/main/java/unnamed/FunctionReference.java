@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public class FunctionReference extends CallableBase implements FunctionBase, ReflectedFunction, Function {
     public final int arity;
 
