@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The screen edge the assistant overlay sits on (prefs "asystent", key "strona"). */
+public enum ScreenSide implements Side {
+    PRAWA,
+    LEWA
+}
