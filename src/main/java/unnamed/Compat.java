@@ -22,8 +22,12 @@ public final class Compat {
         return modifier == null ? Modifier.Companion : (Modifier) unwrap(modifier);
     }
 
-    /** An app action (a kotlin Function0 or a Provider) as a real Function0. */
+    /** An app action (a kotlin Function0, a Provider or a ValueSupplier) as a real Function0. */
     public static kotlin.jvm.functions.Function0 action(Object action) {
+        if (action instanceof ValueSupplier) {
+            ValueSupplier supplier = (ValueSupplier) action;
+            return supplier::get;
+        }
         return (kotlin.jvm.functions.Function0) action;
     }
 
