@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class TrackPlayer
+public class TrackPlayer
 {
     public LinkedBlockingQueue queue;
     public Object lock;

@@ -1,24 +1,45 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class VoiceInputController {
-    lateinit var scope: pz
-    lateinit var recorder: AudioRecorder
-    lateinit var client: AssistantClient
-    lateinit var player: AudioPlayer
+    lateinit var scope: CoroutineScope
+    lateinit var session: SpeechLoop
+    lateinit var recognizer: AuthClient
+    lateinit var speaker: TooMessagingService
     lateinit var settings: SettingsSource
-    lateinit var mutableState: MutableStateFlow<State>
-    lateinit var state: StateFlow<State>
-    lateinit var mutableQuestion: MutableStateFlow<String>
-    lateinit var question: StateFlow<String>
-    lateinit var mutableAnswer: MutableStateFlow<String>
-    lateinit var answer: StateFlow<String>
-    lateinit var mutableError: MutableStateFlow<VoiceError?>
-    lateinit var error: StateFlow<VoiceError?>
+    lateinit var stateFlow: MutableStateFlow<VoiceState>
+    lateinit var stateHolder: StateFlow<VoiceState>
+    lateinit var textFlow: MutableStateFlow<String>
+    lateinit var textHolder: StateFlow<String>
+    lateinit var hintFlow: MutableStateFlow<String>
+    lateinit var hintHolder: StateFlow<String>
+    lateinit var errorFlow: MutableStateFlow<VoiceError?>
+    lateinit var errorHolder: StateFlow<VoiceError?>
+
+    val recorder: SpeechLoop get() = session
+    val client: AuthClient get() = recognizer
+    val player: TooMessagingService get() = speaker
+    val mutableState: MutableStateFlow<VoiceState> get() = stateFlow
+    val state: StateFlow<VoiceState> get() = stateHolder
+    val mutableQuestion: MutableStateFlow<String> get() = textFlow
+    val question: StateFlow<String> get() = textHolder
+    val mutableAnswer: MutableStateFlow<String> get() = hintFlow
+    val answer: StateFlow<String> get() = hintHolder
+    val mutableError: MutableStateFlow<VoiceError?> get() = errorFlow
+    val error: StateFlow<VoiceError?> get() = errorHolder
+
+    /** The states under their Polish names. */
+    object State {
+        val GOTOWY = VoiceState.IDLE
+        val SLUCHA = VoiceState.LISTENING
+        val MYSLI = VoiceState.THINKING
+        val MOWI = VoiceState.SPEAKING
+    }
 
     // Set to ask the running recording to stop.
     @Volatile
@@ -76,7 +97,7 @@ class VoiceInputController {
             // continued reset, so silence next turn raises NIE_USLYSZANO.
             when (result.ordinal) {
                 0 -> {
-                    if (!(settings.current() as Settings).continuousConversation) {
+                    if (!(settings.current() as OverlaySettings).continuousConversation) {
                         return
                     }
                     continued = true
@@ -127,7 +148,7 @@ class VoiceInputController {
         mutableState.value = State.MOWI
         // Listening during playback needs both the setting and a usable microphone; otherwise
         // playback cannot be interrupted.
-        if ((settings.current() as Settings).allowInterruption &&
+        if ((settings.current() as OverlaySettings).allowInterruption &&
             (recorder.microphone as MicrophoneChecker).isAvailable()
         ) {
             val interrupted = im.H(InterruptiblePlayback(this, audio, null)) as Boolean
@@ -143,6 +164,12 @@ class VoiceInputController {
         player.stop()
         mutableState.value = State.GOTOWY
     }
+
+    /** Starts a spoken turn (the panel's microphone button once the permission is there). */
+    fun start() = start(null)
+
+    /** Ends the conversation: the running turn and any playback. */
+    fun stop() = reset()
 
     fun start(text: String?) {
         // Cancels the running turn and playback and clears the error before launching its
