@@ -78,6 +78,14 @@ public final class JsonUtils {
         return JsonElementKt.getJsonPrimitive(element);
     }
 
+    public static int hashOf(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
