@@ -54,6 +54,9 @@ class StandInCore {
     /** How many events the replay buffer keeps; a resume from before them gets `E_RESUME_GAP`. */
     @Volatile var replayLimit = 1000
 
+    /** When false, `/ws` upgrades are refused with 404, as behind a proxy without WebSockets; SSE still works. */
+    @Volatile var webSocketOpen = true
+
     @JvmOverloads
     fun start(port: Int = 0): StandInCore {
         server.serverSocketFactory = TrackingSockets
@@ -109,7 +112,7 @@ class StandInCore {
         val url = request.requestUrl!!
         val method = request.method!!.uppercase()
         val route = url.pathSegments.joinToString("/")
-        if (route == "ws") return MockResponse().withWebSocketUpgrade(events.socketListener())
+        if (route == "ws" && webSocketOpen) return MockResponse().withWebSocketUpgrade(events.socketListener())
         if (route == "api/koperty") return MockResponse().withWebSocketUpgrade(relay.listener())
         val body = request.body.readByteArray()
         return try {
