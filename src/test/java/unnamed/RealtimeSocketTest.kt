@@ -54,4 +54,16 @@ class RealtimeSocketTest {
         core.webSocketOpen = false
         assertTrue(streamedReply(TransportType.Sse).isNotEmpty())
     }
+
+    @Test
+    fun revokedDeviceEndsInRepairing() = runBlocking {
+        repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
+        withTimeout(10_000) { repository.connectionState.first { it is ConnectedState } }
+        core.revokeDevice(repository.pairedDevice.value!!.deviceId)
+        val message = withTimeout(10_000) { repository.serverError.first { it != null } }
+        assertEquals(ErrorMessages.messages["E_DEVICE_REVOKED"], message)
+        assertEquals(null, repository.pairedDevice.value)
+        assertEquals(null, repository.deviceStore.prefs.getString("deviceId", null))
+        assertEquals(null, repository.deviceStore.prefs.getString("ziarno", null))
+    }
 }
