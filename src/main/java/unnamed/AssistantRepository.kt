@@ -79,7 +79,7 @@ class AssistantRepository {
         }
     }
 
-    private suspend fun refreshCurrentConversation() {
+    suspend fun refreshCurrentConversation() {
         val conversationId = conversationFlowFlag.value.activeConversationId ?: return
         runCatching { loadMessages(conversationId) }
     }

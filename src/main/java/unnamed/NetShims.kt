@@ -39,3 +39,8 @@ class BooleanCell(@JvmField var value: Boolean)
 
 /** How one socket attempt ended: a close after the stream was ready counts as normal. */
 data class ConnectionResult(val closedNormally: Boolean, val error: CloseReason?)
+
+/** Takes signals from Java callers without suspending. */
+class SignalSink(private val onSignal: (Any) -> Unit) {
+    fun emit(signal: Any) = onSignal(signal)
+}

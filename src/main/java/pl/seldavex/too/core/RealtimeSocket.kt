@@ -31,6 +31,7 @@ import unnamed.ConnectionResult
 import unnamed.ConnectionState
 import unnamed.EventPoller
 import unnamed.Provider
+import unnamed.SignalSink
 import unnamed.UnauthorizedException
 import unnamed.WebSocketAuthHandler
 
@@ -67,6 +68,14 @@ class RealtimeSocket {
     @Volatile
     @JvmField
     var lastEventTimestamp: Long? = null
+
+    /** The point the next connection resumes from; dropped after a resume gap. */
+    var resumeToken: Long?
+        get() = lastEventTimestamp
+        set(value) { lastEventTimestamp = value }
+
+    /** What the app tells the link: any signal, such as coming on screen, cuts the reconnect wait short. */
+    val events = SignalSink { networkMonitor.trySend(Unit) }
     private var nextAttemptTime = 0L
 
     private fun publishEvent(event: CoreEvent) {
