@@ -60,13 +60,16 @@ class AssistantRepositoryTest {
 
     @Test
     fun refusedSignatureAndRevokedDeviceMapToTheirCodes() {
-        runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
-        val deviceId = repository.pairedDevice.value!!.deviceId
+        // Registered without starting the live link, whose own refusal would end the session first.
+        val signer = repository.deviceStore.keyPair()
+        val client = ApiClient({ core.baseUrl }, { null }, repository.apiClient.httpClient)
+        val deviceId = runBlocking { client.registerDevice(core.newPairingCode(), "Telefon", signer) }.deviceId
+        repository.devicePairedFlag.value = PairingInfo(deviceId, "Telefon", "full", core.baseUrl)
         repository.deviceStore.cached = DeviceIdentity(deviceId, Signer(ByteArray(32)))
         val forged = failure { repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null) }
         assertEquals("E_UNAUTHORIZED", forged.code)
         assertEquals(ErrorMessages.messages["E_UNAUTHORIZED"], forged.message)
-        repository.deviceStore.cached = null
+        repository.deviceStore.cached = DeviceIdentity(deviceId, signer)
         core.revokeDevice(deviceId)
         val revoked = failure { repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null) }
         assertEquals("E_DEVICE_REVOKED", revoked.code)
