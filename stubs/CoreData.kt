@@ -20,6 +20,7 @@ internal class CoreData(private val core: StandInCore) {
 
     private class Credential(val id: String, val kind: String, val name: String, val secret: JsonObject, val createdAt: String) {
         var lastUsedAt: String? = null
+        var revokedAt: String? = null
     }
 
     private class Order(val id: String, val sessionId: String, val title: String) {
@@ -214,7 +215,8 @@ internal class CoreData(private val core: StandInCore) {
             else -> obj()
         }
         // The kind goes under both names the app's code reads it by (`kind` in requests, `type` on the list screen).
-        return obj("id" to id, "name" to name, "kind" to kind, "type" to kind, "state" to "active", "config" to config, "createdAt" to createdAt, "lastUsedAt" to lastUsedAt)
+        val state = if (revokedAt == null) "active" else "revoked"
+        return obj("id" to id, "name" to name, "kind" to kind, "type" to kind, "state" to state, "config" to config, "createdAt" to createdAt, "lastUsedAt" to lastUsedAt, "revokedAt" to revokedAt)
     }
 
     fun credentials(): JsonObject = synchronized(core.lock) { obj("items" to credentials.values.map { it.json() }) }
@@ -242,9 +244,20 @@ internal class CoreData(private val core: StandInCore) {
         return credential.json()
     }
 
+    /** Revokes a credential: it stays listed as revoked and the assistant stops using it. */
+    fun revokeCredential(id: String): JsonObject {
+        val credential = synchronized(core.lock) {
+            val c = credentials[id] ?: throw CoreError(404, "E_NOT_FOUND", "Nie ma dostępu $id.")
+            if (c.revokedAt == null) c.revokedAt = now()
+            c
+        }
+        core.events.publish("access.changed", "system", obj("id" to id, "state" to "revoked"))
+        return credential.json()
+    }
+
     /** The check's outcome follows from the stored secret, as a real login attempt would. */
     fun checkCredential(id: String): JsonObject = synchronized(core.lock) {
-        val c = credentials[id] ?: throw CoreError(404, "E_NOT_FOUND", "Nie ma dostępu $id.")
+        val c = credentials[id]?.takeIf { it.revokedAt == null } ?: throw CoreError(404, "E_NOT_FOUND", "Nie ma dostępu $id.")
         fun field(key: String) = (c.secret[key] as? JsonPrimitive)?.content.orEmpty()
         val (mode, reason) = when (c.kind) {
             "mail_app_password" -> "jmap" to if (field("password").filterNot(Char::isWhitespace).length == 16) null else "auth_failed"

@@ -151,6 +151,7 @@ class StandInCore {
             at("GET", "api", "dostepy") -> data.credentials()
             at("POST", "api", "dostepy") -> data.addCredential(json(body), device)
             at("POST", "api", "dostepy", "*", "sprawdz") -> data.checkCredential(p[2])
+            at("POST", "api", "dostepy", "*", "odwolaj") -> data.revokeCredential(p[2])
             at("GET", "api", "pamiec", "przeglad") -> data.browseMemory(number("limit", 50))
             at("GET", "api", "pamiec", "szukaj") -> data.searchMemory(url.queryParameter("q").orEmpty(), number("limit", 30))
             at("POST", "api", "pamiec") -> data.addMemory(json(body))

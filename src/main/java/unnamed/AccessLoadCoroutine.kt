@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import pl.seldavex.too.contract.CredentialInfo
 import pl.seldavex.too.contract.CredentialList
+import pl.seldavex.too.contract.MemoryItem
 import pl.seldavex.too.contract.MemoryList
 
 /**
@@ -11,7 +13,7 @@ import pl.seldavex.too.contract.MemoryList
 suspend fun loadAccessCredentials(
     tl: AssistantRepository,
     loading: pd1<Boolean>,
-    items: pd1<List<CredentialList.Item>?>,
+    items: pd1<List<CredentialInfo>?>,
     errorMessage: pd1<String?>,
     forbidden: pd1<Boolean>,
 ) {
@@ -35,7 +37,7 @@ suspend fun loadMemories(
     tl: AssistantRepository,
     loading: pd1<Boolean>,
     query: pd1<String>,
-    items: pd1<List<MemoryList.Item>?>,
+    items: pd1<List<MemoryItem>?>,
     searchActive: pd1<Boolean>,
     errorMessage: pd1<String?>,
 ) {

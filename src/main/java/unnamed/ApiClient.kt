@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.MediaType.Companion.toMediaType
 import pl.seldavex.too.contract.ConversationInfo
 import pl.seldavex.too.contract.CredentialCheckResult
+import pl.seldavex.too.contract.CredentialInfo
 import pl.seldavex.too.contract.DeviceRegistered
 import pl.seldavex.too.contract.HealthStatus
 import pl.seldavex.too.contract.MemoryItem
@@ -172,7 +173,8 @@ class ApiClient(
         return request("POST", "/api/pamiec", MemoryItem.serializer(), body)
     }
 
-    val identityHolder: Provider<DeviceIdentity?> get() = tokenStore
+    @JvmField
+    val identityHolder: Provider<DeviceIdentity?> = tokenStore
 
     fun credentials(): DeviceIdentity? = tokenStore.get()
 
@@ -183,6 +185,12 @@ class ApiClient(
         sendMessage(conversationId, text, clientId)
 
     suspend fun searchMemories(query: String): MemoryList = searchMemory(query)
+
+    /** Revokes a credential (the credentials screen's "Odwołaj"); the core keeps it listed as revoked. */
+    suspend fun revokeAccess(accessId: String): CredentialInfo {
+        val path = "/api/dostepy/" + urlEncode(accessId) + "/odwolaj"
+        return request("POST", path, CredentialInfo.serializer(), JsonObject(emptyMap()))
+    }
 
     suspend fun createMemory(type: MemoryDraft, content: String): MemoryItem = addMemory(type, content)
 

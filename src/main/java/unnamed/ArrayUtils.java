@@ -10,4 +10,9 @@ public final class ArrayUtils {
     public static <T> List<T> toList(T[] items) {
         return ArraysKt.asList(items);
     }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return java.util.Arrays.asList(items);
+    }
 }

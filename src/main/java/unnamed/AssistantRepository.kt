@@ -62,6 +62,9 @@ class AssistantRepository {
 
     /** Core events as the socket publishes them. */
     @JvmField var dataFlow: SharedFlow<CoreEvent>? = null
+
+    /** The API client under its callers' other name. */
+    val client: ApiClient get() = apiClient
     @JvmField var errorState = MutableStateFlow("")
     @JvmField var eventFlow: StateFlow<String> = errorState
 

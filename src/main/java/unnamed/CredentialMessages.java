@@ -53,11 +53,11 @@ public final class CredentialMessages {
      * also gets the generic failure text.
      */
     public static ResultMessage describeCheck(CredentialCheckResult result) {
-        if (result.success) {
-            String messageID = (String) successMessages.get(result.method);
+        if (result.ok) {
+            String messageID = (String) successMessages.get(result.mode);
             return new ResultMessage(Boolean.TRUE, messageID == null ? "Działa." : messageID);
         } else {
-            String failureKey = result.error == null ? "" : result.error;
+            String failureKey = result.reason == null ? "" : result.reason;
             String messageID = (String) failureMessages.get(failureKey);
             return new ResultMessage(Boolean.FALSE, messageID == null ? "Sprawdzenie nie powiodło się." : messageID);
         }
@@ -85,7 +85,7 @@ public final class CredentialMessages {
     }
 
     // Returns a copy of the payload with a signed "confirmation" object added.
-    public static JsonObject addConfirmation(JsonObject payload, ClientContext context, String method) {
+    public static JsonObject addConfirmation(JsonObject payload, AssistantRepository context, String method) {
         // With no device identity nothing can be signed, so the error is reported and null is
         // returned; callers must handle null.
         DeviceIdentity identity = (DeviceIdentity) context.apiClient.identityHolder.get();
@@ -124,16 +124,14 @@ public final class CredentialMessages {
 
             // An empty payload gives a one-entry map. Otherwise the original entries keep their
             // order, and any existing "confirmation" key is replaced.
-            if (payload.content.isEmpty()) {
+            if (payload.isEmpty()) {
                 embeddedPayloadBuilder = Collections.singletonMap("confirmation", confirmationElement);
             } else {
                 embeddedPayloadBuilder = new LinkedHashMap<>(payload);
                 embeddedPayloadBuilder.put("confirmation", confirmationElement);
             }
 
-            JsonObject embeddedPayload = new JsonObject();
-
-            embeddedPayload.content = embeddedPayloadBuilder;
+            JsonObject embeddedPayload = new JsonObject(embeddedPayloadBuilder);
 
             return embeddedPayload;
 
@@ -141,5 +139,9 @@ public final class CredentialMessages {
             Log2.reportError("Brak tożsamości urządzenia");
             return null;
         }
+    }
+
+    public static JsonObject buildRequest(JsonObject payload, AssistantRepository context, String method) {
+        return addConfirmation(payload, context, method);
     }
 }

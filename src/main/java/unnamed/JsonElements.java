@@ -12,4 +12,10 @@ public final class JsonElements {
     public static JsonObject asObject(JsonElement element) {
         return JsonElementKt.getJsonObject(element);
     }
+
+    public static final JsonCodec codec = JsonCodec.instance;
+
+    public static kotlinx.serialization.json.JsonPrimitive ofNumber(Number value) {
+        return JsonValues.ofNumber(value);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** A map of the pairs in their order. */
+    public static <K, V> Map<K, V> mapOf(ResultMessage... pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (ResultMessage pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
