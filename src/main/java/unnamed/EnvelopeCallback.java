@@ -5,32 +5,35 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlinx.coroutines.CompletableDeferred;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import pl.seldavex.too.contract.Envelope;
 
 // wrapper around the callback from the websocket library
-public final class EnvelopeCallback extends BaseListener {
-    public TypedAttributes store;
+public final class EnvelopeCallback extends WebSocketListener {
+    public SessionState store;
 
     @Override
-    public final void onClosed(WebSocketConnection webSocket, int code, String reason) {
-        ((ResultSink) this.store.context).finish(null);
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
+        ((CompletableDeferred) this.store.context).complete(null);
     }
 
     @Override
-    public final void onClosing(WebSocketConnection webSocket, int code, String reason) {
-        // The close is echoed with the same code and reason. Note that close takes the reason
-        // first.
-        webSocket.close(reason, code);
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
+        // The close is echoed with the same code and reason.
+        webSocket.close(code, reason);
     }
 
     @Override
-    public final void onFailure(WebSocketConnection webSocket, Exception t) {
-        ((ResultSink) this.store.context).finish(t);
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        ((CompletableDeferred) this.store.context).complete(t);
     }
 
     @Override
-    public final void onMessage(WebSocketConnection webSocket, String text) {
-        TypedAttributes store = this.store;
+    public final void onMessage(WebSocket webSocket, String text) {
+        SessionState store = this.store;
         Object result;
         // Decoding errors and a blank id or type become a failure result. They are counted in
         // failedCount, not thrown.
@@ -73,8 +76,8 @@ public final class EnvelopeCallback extends BaseListener {
     }
 
     @Override
-    public final void onOpen(WebSocketConnection webSocket, HandshakeResponse response) {
-        TypedAttributes store = this.store;
+    public final void onOpen(WebSocket webSocket, Response response) {
+        SessionState store = this.store;
         ((AtomicInteger) store.attemptCounter).set(0);
         EnvelopeSender sender = (EnvelopeSender) store.pending;
         // The flag is set, the queue drained and the count published under the same lock, so the
@@ -83,7 +86,7 @@ public final class EnvelopeCallback extends BaseListener {
             sender.connected = true;
             sender.drainQueue();
             StateCell queuedCount = sender.queuedCount;
-            Integer count = sender.outbox.count;
+            Integer count = sender.outbox.size();
             queuedCount.update(null, count);
         }
         StateCell connectionState = ((EnvelopeSender) store.pending).connectionState;

@@ -9,27 +9,43 @@ import kotlin.math.pow
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import pl.seldavex.too.contract.Envelope
 
-class EnvelopeSender(
-    var settings: CoroutineScope,
-    var transport: SocketTransport,
-    var client: ApiClient,
-    var backoff: Backoff,
-    var lock: Any,
-    var queue: ArrayDeque<Envelope>,
-    var tracked: LinkedHashSet<Any?>,
-    var session: Session? = null,
-    var connected: Boolean = false,
-    var retryPolicy: RetryPolicy,
-    @Volatile var endpoint: String,
-    var stateSignal: MutableStateFlow<Any>,
-    var countSignal: MutableStateFlow<Int>,
-    var errorSink: ErrorSink,
-    var statusSignal: MutableStateFlow<Any?>,
-) {
+class EnvelopeSender {
+    lateinit var scope: CoroutineScope
+    lateinit var connector: WebSocketConnector
+    lateinit var settingsSource: Function0<*>
+    lateinit var backoff: FunctionBox
+    lateinit var lock: Any
+    lateinit var outbox: OutboundQueue
+    lateinit var seenIds: LinkedHashSet<String>
+    var session: Session? = null
+    @JvmField var connected: Boolean = false
+    @Volatile var endpoint: String = "/api/koperty"
+    lateinit var connectionState: StateCell<Any>
+    lateinit var queuedCount: StateCell<Int>
+    lateinit var incoming: MutableSharedFlow<Envelope>
+    lateinit var failedCount: StateCell<Int>
+    @JvmField var lastEnvelopeId: String? = null
+    @JvmField var job: Job? = null
+
+    private val settings: CoroutineScope get() = scope
+    private val transport: WebSocketConnector get() = connector
+    private val queue: OutboundQueue get() = outbox
+    private val stateSignal: StateCell<Any> get() = connectionState
+    private val countSignal: StateCell<Int> get() = queuedCount
+
+    /** Queues an envelope and sends what the open socket takes; the rest waits for the next connection. */
+    fun send(envelope: Envelope) {
+        synchronized(lock) {
+            outbox.addLast(envelope)
+            drainQueue()
+            countSignal.value = outbox.size
+        }
+    }
 
     /**
      * Each pass opens one session, waits for it to close, then backs off. The loop ends only when
@@ -45,7 +61,7 @@ class EnvelopeSender(
             // completed by the listener when the session ends
             val closed = CompletableDeferred<Serializable>()
             try {
-                val url = socketUrl(client.config.baseUrl, endpoint)
+                val url = socketUrl(settingsSource.invoke() as String, endpoint)
                 val headers = emptyMap<String, String>()
                 val opened = transport.open(url, headers, SessionListener(attempt, this, closed))
                 // Publishing the session and draining share the lock with the teardown below.
@@ -94,11 +110,17 @@ class EnvelopeSender(
         if (connected && s != null) {
             while (localQueue.isNotEmpty()) {
                 val envelope = localQueue.first()
-                val text = json.encodeToString(Envelope.serializer(), envelope)
+                val text = JsonCodec.instance.encodeToString(Envelope.serializer(), envelope)
                 val delivered = s.socket.send(text)
                 if (!delivered) return
                 localQueue.removeFirst()
             }
         }
     }
+}
+
+/** The envelope socket's connection loop (kind 8), run while the connection is the current one. */
+class SenderLoop(val sender: EnvelopeSender, completion: kotlin.coroutines.Continuation<*>?, val kind: Int) :
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sender.sendWithRetry()
 }

@@ -15,6 +15,9 @@ public final class IndexedLambda implements SemanticsBlock {
             case 21:
                 // The empty semantics block `semantics {}`.
                 return Unit.INSTANCE;
+            case 16:
+                // The envelope channel's backoff jitter, a number in 0..1.
+                return kotlin.random.Random.Default.nextDouble();
             default:
                 throw new IllegalStateException("IndexedLambda " + id);
         }

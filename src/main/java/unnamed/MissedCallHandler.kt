@@ -2,30 +2,36 @@ package unnamed
 
 import android.content.Context
 import android.speech.tts.TextToSpeech
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 import pl.seldavex.too.client.CallMissed
 import pl.seldavex.too.messaging.OutgoingSms
 import java.time.LocalTime
 
 class MissedCallHandler {
-    lateinit var factory: Factory
-    var missedNumber: String? = null
-    lateinit var scope: TaskScope
+    lateinit var relay: MessageRelay
+    lateinit var missedNumber: String
+    lateinit var scope: CoroutineScope
     lateinit var notifier: JobNotifier
-    lateinit var audioController: AudioController
-    lateinit var ttsHolder: SpeechHelper
-    lateinit var stateProvider: SettingsProvider
-    lateinit var quietTime: ValueSupplier<*>
-    lateinit var delayProvider: ValueSupplier<*>
-    lateinit var primaryEvents: EventChannel
-    lateinit var secondaryEvents: EventChannel
-    lateinit var reminders: ReminderRecord
+    lateinit var notificationGateway: Any
+    lateinit var ttsHolder: CallMessenger
+    lateinit var stateProvider: Provider<*>
+    lateinit var delayProvider: Provider<*>
+    lateinit var quietTime: Provider<*>
+    lateinit var requestChannel: Channel<Any?>
+    lateinit var eventChannel: Channel<Any?>
+    lateinit var missedCallStore: MissedCallStore
     lateinit var pendingMissedCalls: HashMap<String, Any?>
     var isEnabled = false
-    lateinit var serviceState: ServiceState
+    lateinit var smsQueueStore: Any
     lateinit var smsStore: OutgoingSmsManager
 
-    private companion object
+    // The names the envelope handler uses for the action log and the SMS outbox.
+    val log: JobNotifier get() = notifier
+    val smsOutbox: OutgoingSmsManager get() = smsStore
+
+    private companion object {}
 
     /**
      * This loops forever. Each pass takes the earliest scheduledAt among SCHEDULED messages,
@@ -51,9 +57,9 @@ class MissedCallHandler {
             }
             val next = times.minOrNull()
             // Wait until the earliest scheduled message is due, checking at least every 30 s
-            val wait = (if (next != null) next - (quietTime.get() as Number).toLong() else 30000L)
+            val wait = (if (next != null) next - (delayProvider.get() as Number).toLong() else 30000L)
                 .coerceIn(250L, 30000L)
-            // With next 100000 and quietTime at 95000, the wait is 5000 ms. A due or past time
+            // With next 100000 and the clock at 95000, the wait is 5000 ms. A due or past time
             // waits 250 ms. The null timeout result just starts the next pass.
             withTimeoutOrNull(wait, ReminderWaitLambda(this, 0))
             store.refresh()
@@ -66,8 +72,8 @@ class MissedCallHandler {
         val settings = stateProvider.get() as AppSettings
         val quiet = isQuietNow(
             quietHoursOf(settings),
-            delayProvider.get() as LocalTime,
-            (quietTime.get() as Number).toLong()
+            quietTime.get() as LocalTime,
+            (delayProvider.get() as Number).toLong()
         )
         // A blank contact name counts as absent. The label then falls back to the phone number,
         // then to a fixed phrase.
@@ -130,8 +136,8 @@ class MissedCallHandler {
      */
     fun resolveMode(state: CallCategory): AlertMode {
         val quietHours: QuietHours = quietHoursOf(stateProvider.get() as AppSettings)
-        val delay: LocalTime = delayProvider.get() as LocalTime
-        val time: Long = (quietTime.get() as Number).toLong()
+        val delay: LocalTime = quietTime.get() as LocalTime
+        val time: Long = (delayProvider.get() as Number).toLong()
         if (state == CallCategory.NOISE) {
             return AlertMode.HIDDEN
         }

@@ -2,15 +2,28 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import pl.seldavex.too.messaging.OutgoingSms
 
 class OutgoingSmsManager {
     lateinit var gateway: SmsGateway
-    lateinit var store: OutgoingSmsStore
+    lateinit var store: SmsStore
+    lateinit var logger: Function0<*>
     lateinit var timeSource: () -> Long
-    lateinit var statusTracker: SmsStatusTracker
+    lateinit var listener: SmsStatusNotifier
     lateinit var messages: MutableStateFlow<List<OutgoingSms>>
+    lateinit var statusTracker: StateFlow<List<OutgoingSms>>
+
+    // The names the envelope handler uses: the list, the clock, the SMS policy and the status listener.
+    val items: MutableStateFlow<List<OutgoingSms>> get() = messages
+    val sender: SmsStatusNotifier get() = listener
+
+    fun clock(): Long = timeSource()
+
+    fun policy(): Policy = logger.invoke() as Policy
+
+    suspend fun refresh(): Int = processScheduled()
 
     fun findById(id: String): OutgoingSms? = messages.value.firstOrNull { it.id == id }
 
@@ -83,6 +96,6 @@ class OutgoingSmsManager {
         ) {
             messages.value = messages.value.map { if (it.id == updated.id) updated else it }
             store.save(messages.value)
-        statusTracker.onStatusChanged(updated, previous)
+        listener.onStatusChanged(updated, previous)
     }
 }

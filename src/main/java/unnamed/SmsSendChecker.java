@@ -37,7 +37,7 @@ public abstract class SmsSendChecker {
 
         // Trimmed first, so surrounding spaces do not fail the pattern, which allows an optional
         // plus and 3 to 20 digits, spaces, parentheses or hyphens.
-        final var to = TextHelpers.trim(send.recipient).toString();   // numer odbiorcy
+        final var to = TextHelpers.trim(send.to).toString();   // numer odbiorcy
 
         // walidacja danych — numer i niepusta treść
         if (!PHONE_PATTERN.pattern.matcher(to).matches()) {
@@ -86,9 +86,9 @@ public abstract class SmsSendChecker {
         }
 
         // Efektywna autonomia = min(polecenie, globalna, kategoria, 2).
-        var eff = policy.autonomy.level;
+        var eff = policy.autonomy.value;
         eff = Math.min(eff, katCap);
-        eff = Math.min(eff, send.maxAutonomy);      // sztywny limit polecenia
+        eff = Math.min(eff, send.level);      // sztywny limit polecenia
         eff = Math.min(eff, 2);
         // A body of 401 characters at level 2 drops to 1, while exactly 400 still sends directly.
         if (eff >= 2 && body.length() > 400) eff = 1;  // długi SMS → potwierdzenie

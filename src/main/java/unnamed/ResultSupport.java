@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Result.failure(error) as the callers name it; start's Failure is the failed outcome. */
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+}
