@@ -4,6 +4,7 @@ import android.content.Context
 import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import pl.seldavex.too.client.CallMissed
 import pl.seldavex.too.messaging.OutgoingSms
@@ -32,6 +33,16 @@ class MissedCallHandler {
     val smsOutbox: OutgoingSmsManager get() = smsStore
 
     private companion object {}
+
+    /** Starts the phone-side work once: the SMS send scheduler and the missed-call watch on the call state. */
+    fun start() {
+        synchronized(this) {
+            if (isEnabled) return
+            isEnabled = true
+        }
+        CallStateWatcher(this) { (delayProvider.get() as Number).toLong() }.register(ttsHolder.context)
+        scope.launch { runScheduler() }
+    }
 
     /**
      * This loops forever. Each pass takes the earliest scheduledAt among SCHEDULED messages,
