@@ -10,9 +10,9 @@ import pl.seldavex.too.client.VoiceTtsChunk
 import pl.seldavex.too.client.VoiceTtsEnd
 
 internal suspend fun fakeVoiceCoroutine(context: VoiceEventHandler, sessionId: String) {
-    val transport: EventSink = context.transport
-    val sequence: AtomicLong = context.sequence
-    val json: JsonCodec = DefaultJson
+    val transport = context.events
+    val sequence: AtomicLong = context.counter
+    val json: JsonCodec = JsonCodec.instance
 
     delay(350)
     transport.emit(
@@ -32,10 +32,10 @@ internal suspend fun fakeVoiceCoroutine(context: VoiceEventHandler, sessionId: S
 
     transport.emit(
         TextEvent(
-            id = "fake-${sequence.incrementAndGet()}",
-            replyId = "glowna",
-            createdAt = 0,
-            delta = "Kopia zakończyła się o 03:12, bez błędów.",
+            "fake-${sequence.incrementAndGet()}",
+            "glowna",
+            0,
+            "Kopia zakończyła się o 03:12, bez błędów.",
         )
     )
 
@@ -69,10 +69,10 @@ internal suspend fun fakeVoiceCoroutine(context: VoiceEventHandler, sessionId: S
     // The text reply ends before voice.tts.end is sent.
     transport.emit(
         EndEvent(
-            id = "fake-${sequence.incrementAndGet()}",
-            replyId = "glowna",
-            reason = EndReason.COMPLETE,
-            createdAt = 1,
+            "fake-${sequence.incrementAndGet()}",
+            "glowna",
+            EndReason.COMPLETE,
+            1,
         )
     )
     transport.emit(
@@ -91,4 +91,10 @@ internal suspend fun fakeVoiceCoroutine(context: VoiceEventHandler, sessionId: S
  * text and end events.
  */
 private fun createEvent(handler: VoiceEventHandler, type: String, payload: JsonElement): VoiceEvent =
-    VoiceEvent("fake-${handler.sequence.incrementAndGet()}", type, payload)
+    VoiceEvent("fake-${handler.counter.incrementAndGet()}", type, payload)
+
+/** The mock core's answer to voice.end, run as its own job so voice.interrupt can cancel it. */
+class FakeVoiceCoroutine(val handler: VoiceEventHandler, val utteranceId: String, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fakeVoiceCoroutine(handler, utteranceId)
+}

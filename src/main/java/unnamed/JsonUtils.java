@@ -13,6 +13,18 @@ public final class JsonUtils {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String middle, Object second, String end) {
+        return newBuilder(start, first, middle, second, end);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
+
     public static int mixStringHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -89,11 +89,17 @@ object FlowUtils {
     fun <T> asReadOnly(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
 }
 
-/** A flow that hands on what its source emits. */
+/** Kind 19: the envelopes of its source decoded into stream events (EnvelopeDecoder kind 2). */
 class FlowWrapper(val kind: Int) : kotlinx.coroutines.flow.Flow<Any?> {
     lateinit var source: kotlinx.coroutines.flow.Flow<*>
 
-    override suspend fun collect(collector: FlowCollector<Any?>) = source.collect { collector.emit(it) }
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val decoder = EnvelopeDecoder(2)
+        decoder.delegate = object : Handler3 {
+            override suspend fun dispatch(item: Any?) = collector.emit(item)
+        }
+        source.collect { decoder.invoke(it) }
+    }
 }
 
 object Connecting {
