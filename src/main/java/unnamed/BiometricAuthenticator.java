@@ -32,6 +32,10 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Shows a biometric or device-credential prompt for a key in the AndroidKeyStore that must be
  * authenticated on every use, and suspends the caller until the prompt settles.
@@ -74,7 +78,7 @@ public final class BiometricAuthenticator {
     /**
      * Shows the biometric prompt and suspends until the user confirms; returns a failure when the prompt can't be shown.
      */
-    public final Object authenticate(String title, String subtitle, byte[] payload, CoroutineContinuation continuation) {
+    public final Object authenticate(String title, String subtitle, byte[] payload, Continuation continuation) {
         Context appContext = this.context;
         // Without a current activity no prompt can be attached, so a failure is returned instead
         // of throwing.
@@ -133,7 +137,7 @@ public final class BiometricAuthenticator {
             return failure;
         }
         Object continuationState = SuspendContinuation.STATE;
-        InterceptedContinuation intercepted = ContinuationUtils.intercepted(continuation);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         // The continuation is made cancellable so that cancelling the caller can reach the prompt
         // through the handler registered below.
         SuspendContinuation pending = new SuspendContinuation(1, intercepted);
@@ -337,7 +341,7 @@ public final class BiometricAuthenticator {
                     // The value comes from the pending continuation; the result itself arrives
                     // later through the signing callback.
                     Object result = pending.getResult();
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     return result;
                 }
                 Errors.illegalArgument("Negative text must not be set if device credential authentication is allowed.");

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The texts the biometric prompt shows.
+ */
+public final class PromptDetails {
+    public String title;
+    public String subtitle;
+}
