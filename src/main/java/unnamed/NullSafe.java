@@ -15,6 +15,10 @@ public final class NullSafe {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void throwLateinitError(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     /**
      * Creates the "pilne" channel that carries missed calls; a silent alert mode mutes the
      * notification itself.
