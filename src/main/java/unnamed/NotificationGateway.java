@@ -5,8 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import pl.seldavex.too.MainActivity;
-
 /**
  * Builds the missed-call notifications on channel "pilne" and their intents.
  */
@@ -32,21 +30,29 @@ public final class NotificationGateway {
     }
 
     public final PendingIntent c(String screen, int requestCode) {
-        Intent intent = new Intent(this.context, MainActivity.class)
+        return openScreen(this.context, screen, requestCode);
+    }
+
+    /**
+     * Opens the launcher activity (MainActivity) on the screen; "rozmowa" also focuses the input.
+     */
+    public static PendingIntent openScreen(Context context, String screen, int requestCode) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra("ekran", screen);
-        return PendingIntent.getActivity(this.context, requestCode, intent,
+                .putExtra("ekran", screen)
+                .putExtra("pisz", screen.equals("rozmowa"));
+        return PendingIntent.getActivity(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
-     * The snooze broadcast for one missed call; CallSnoozeReceiver re-schedules its reminder.
+     * The snooze broadcast for one missed call, to this app's receiver of the action.
      */
     public final PendingIntent a(int requestCode, int minutes, String action, String missedCallId) {
-        Intent intent = new Intent(this.context, CallSnoozeReceiver.class)
-                .setAction(action)
-                .putExtra(CallSnoozeReceiver.EXTRA_ID, missedCallId)
-                .putExtra(CallSnoozeReceiver.EXTRA_MINUTES, minutes);
+        Intent intent = new Intent(action)
+                .setPackage(this.context.getPackageName())
+                .putExtra("id", missedCallId)
+                .putExtra("minuty", minutes);
         return PendingIntent.getBroadcast(this.context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
