@@ -20,12 +20,14 @@ public final class NullSafe {
     }
 
     /**
-     * Creates the "pilne" channel that carries missed calls; a silent alert mode mutes the
-     * notification itself.
+     * Creates the "pilne" channel that carries missed calls (a silent alert mode mutes the
+     * notification itself) and the quiet "polaczenie" channel of the keep-connected service.
      */
     public static void createNotificationChannels(Context context) {
         NotificationChannel urgent = new NotificationChannel("pilne", "Pilne", NotificationManager.IMPORTANCE_HIGH);
         urgent.setDescription("Nieodebrane po\u0142\u0105czenia i przypomnienia o nich.");
-        context.getSystemService(NotificationManager.class).createNotificationChannel(urgent);
+        NotificationChannel link = new NotificationChannel("polaczenie", "Po\u0142\u0105czenie z rdzeniem", NotificationManager.IMPORTANCE_LOW);
+        link.setDescription("Sta\u0142e po\u0142\u0105czenie z rdzeniem, gdy aplikacja nie jest na ekranie.");
+        context.getSystemService(NotificationManager.class).createNotificationChannels(java.util.List.of(urgent, link));
     }
 }

@@ -7,12 +7,12 @@ import android.content.Context;
 
 import pl.seldavex.too.TooApplication;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AppUiHelpers;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
 import unnamed.Dispatchers;
-import unnamed.IoDispatcher;
 import unnamed.MediaTypeFactory;
 import unnamed.ValueUtils;
 import unnamed.WidgetHelper;
@@ -24,6 +24,13 @@ import unnamed.WidgetRefreshTask;
  */
 public final class TooWidget extends AppWidgetProvider {
    public static final WidgetHelper Companion = new WidgetHelper();
+
+   /**
+    * Redraws the given widgets from the state the app last wrote.
+    */
+   public static void updateAll(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+      WidgetHelper.updateWidget(context, appWidgetManager, appWidgetIds);
+   }
 
    @Override
    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -45,7 +52,7 @@ public final class TooWidget extends AppWidgetProvider {
          CoroutineContext job = MediaTypeFactory.createJob();
          CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
          // Runs in a fresh job on the IO dispatcher, keeping refresh work off the main thread.
-         CoroutineBuilders.launch(AppUiHelpers.createScope(ValueUtils.plus(job, IoDispatcher.instance)), null,
+         CoroutineBuilders.launch(AppUiHelpers.createScope(ValueUtils.plus(job, kotlinx.coroutines.Dispatchers.getIO())), null,
                new WidgetRefreshTask(application, pendingResult, null, 7), 3);
       }
 
