@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.NotificationManager
+import androidx.core.app.NotificationManagerCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -19,7 +19,7 @@ class CallSnoozeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val id = intent.getStringExtra("id") ?: return
         val minutes = intent.getIntExtra("minuty", 0)
-        context.getSystemService(NotificationManager::class.java).cancel(id, 22)
+        NotificationManagerCompat.from(context).cancel(id, 22)
         val app = context.applicationContext as? TooApplication ?: return
         val handler = app.getContainer().missedCallHandler
         val store = handler.missedCallStore

@@ -1,6 +1,6 @@
 package pl.seldavex.too.asystent
 
-import android.app.NotificationManager
+import androidx.core.app.NotificationManagerCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ class OdpowiedzZPowiadomieniaReceiver : BroadcastReceiver() {
         container.appScope.launch {
             try {
                 container.clientContext.sendMessage(reply)
-                context.getSystemService(NotificationManager::class.java).cancel(2001)
+                NotificationManagerCompat.from(context).cancel(2001)
             } finally {
                 pending.finish()
             }
