@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The voice panel's client of the core: recognition, the assistant's answer and synthesis. */
-class AuthClient(val clientContext: ClientContext) {
+class AuthClient(val clientContext: AssistantRepository) {
 
     val api: ApiClient get() = clientContext.apiClient
 

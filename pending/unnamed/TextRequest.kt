@@ -42,7 +42,7 @@ class TextRequest(
         }
         builder.post(audio.toRequestBody(ApiClient.octetMediaType))
         val response = try {
-            api.settings.newCall(builder.build()).execute()
+            api.httpClient.newCall(builder.build()).execute()
         } catch (e: IOException) {
             throw ApiException(ErrorMessages.messages.getValue("E_OFFLINE")).also { it.code = "E_OFFLINE" }
         }

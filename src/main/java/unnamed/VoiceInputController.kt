@@ -165,8 +165,8 @@ class VoiceInputController {
         mutableState.value = State.GOTOWY
     }
 
-    /** Starts a spoken turn (the panel's microphone button once the permission is there). */
-    fun start() = start(null)
+    /** The panel's microphone button, once the permission is there. */
+    fun start() = toggleListening()
 
     /** Ends the conversation: the running turn and any playback. */
     fun stop() = reset()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the voice input reads the assistant's current settings (an OverlaySettings). */
+public interface SettingsSource {
+    Object current();
+}

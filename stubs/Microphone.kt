@@ -1,0 +1,34 @@
+// Stand-in for the phone's microphone under Robolectric: feeds ShadowAudioRecord a spoken-like tone followed by
+// silence, as 16 kHz mono PCM16, so the recorder hears what a test has someone "say".
+package stubs
+
+import android.media.AudioRecord
+import java.util.WeakHashMap
+import kotlin.math.PI
+import kotlin.math.sin
+import org.robolectric.shadows.ShadowAudioRecord
+
+object Microphone {
+    /** Every recording from now on hears a [hertz] tone for [millis] ms, then silence. */
+    fun say(hertz: Int, millis: Int) {
+        val samples = CoreAudio.RATE * millis / 1000
+        // Robolectric asks for the source on every read, so each recording keeps its own.
+        val sources = WeakHashMap<AudioRecord, ShadowAudioRecord.AudioRecordSource>()
+        ShadowAudioRecord.setSourceProvider { record -> synchronized(sources) { sources.getOrPut(record) { source(hertz, samples) } } }
+    }
+
+    private fun source(hertz: Int, samples: Int): ShadowAudioRecord.AudioRecordSource {
+        var position = 0
+        return object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInBytes / 2) {
+                    val value = if (position < samples) (sin(2 * PI * hertz * position / CoreAudio.RATE) * 8000).toInt() else 0
+                    audioData[offsetInBytes + 2 * i] = value.toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (value shr 8).toByte()
+                    position++
+                }
+                return sizeInBytes / 2 * 2
+            }
+        }
+    }
+}
