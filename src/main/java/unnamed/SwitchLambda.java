@@ -886,7 +886,7 @@ public final class SwitchLambda implements gm0 {
         long now = ((Number) extra).longValue();
         // getClass throws NullPointerException on a null chunk before the lock is taken.
         pcm.getClass();
-        VoiceSession voiceSession = handler.session;
+        SmsQueueStore voiceSession = handler.listeners;
         // The utterance check, the read of counter and its increment share one lock. This gives
         // each sent chunk its own seq, rising by one each time.
         synchronized (voiceSession) {
@@ -896,7 +896,7 @@ public final class SwitchLambda implements gm0 {
           if (id != null && voiceSession.stateFlow.getValue() == VoiceState.LISTENING && pcm.length != 0) {
             SmsStatusNotifier notifier = voiceSession.statusNotifier;
             EnvelopeFactory factory = EnvelopeFactory.instance;
-            String sessionId = voiceSession.sessionId;
+            String sessionId = voiceSession.deviceId;
             long seq = voiceSession.counter;
             voiceSession.counter = 1 + seq;
             sessionId.getClass();
@@ -910,7 +910,7 @@ public final class SwitchLambda implements gm0 {
             VarHandle.storeStoreFence();
             Envelope envelope = EnvelopeFactory.buildEnvelope(factory, "voice.audio", sessionId, serializer,
                 voiceAudio, null, 48);
-            notifier.connection.outbox.r(envelope);
+            notifier.notifier.relay.r(envelope);
           }
         }
         // Recording ends after 20 s, or once speech was heard and 1.2 s of silence followed.
