@@ -85,4 +85,8 @@ public final class JsonUtils {
     public static String format(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
