@@ -9,6 +9,10 @@ import kotlin.math.sin
 import org.robolectric.shadows.ShadowAudioRecord
 
 object Microphone {
+    /** While set, reads wait, as a microphone does before the next chunk is ready. */
+    @Volatile
+    var held = false
+
     /** Every recording from now on hears a [hertz] tone for [millis] ms, then silence. */
     fun say(hertz: Int, millis: Int) {
         val samples = CoreAudio.RATE * millis / 1000
@@ -21,6 +25,7 @@ object Microphone {
         var position = 0
         return object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                while (held) Thread.sleep(5)
                 for (i in 0 until sizeInBytes / 2) {
                     val value = if (position < samples) (sin(2 * PI * hertz * position / CoreAudio.RATE) * 8000).toInt() else 0
                     audioData[offsetInBytes + 2 * i] = value.toByte()

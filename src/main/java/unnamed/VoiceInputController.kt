@@ -47,7 +47,7 @@ class VoiceInputController {
 
     var job: Job? = null
 
-    companion object
+    companion object {}
 
     /**
      * A null text means the turn starts by recording; a given text skips recording for the first

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.Microphone
+import stubs.Speaker
+import stubs.StandInCore
+
+/** The voice panel's controller wired as TooApplication wires it, against the stand-in core. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoiceInputTest {
+    private val core = StandInCore().start()
+    private val repository = coreGraph()
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val voice = VoiceInputController().apply {
+        scope = AppScope(SupervisorJob() + Dispatchers.IO)
+        session = SpeechLoop(27, false).also { it.speechEngine = SpeechEngine(app) }
+        recognizer = AuthClient(repository)
+        speaker = TooMessagingService().also { it.context = app }
+        settings = SettingsSource { OverlayConfig(false, ScreenSide.PRAWA, 40, 80, false, false, false) }
+        stateFlow = MutableStateFlow(VoiceState.GOTOWY)
+        stateHolder = StatusTracker(stateFlow)
+        textFlow = MutableStateFlow("")
+        textHolder = StatusTracker(textFlow)
+        hintFlow = MutableStateFlow("")
+        hintHolder = StatusTracker(hintFlow)
+        errorFlow = MutableStateFlow(null)
+        errorHolder = StatusTracker(errorFlow)
+    }
+
+    @Before
+    fun pair() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        Speaker.install(app)
+        runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
+    }
+
+    @After
+    fun stop() {
+        voice.reset()
+        repository.realtime.job?.cancel()
+        core.stop()
+    }
+
+    /** Plays the main looper (the speaker's clock) until the turn is back in GOTOWY. */
+    private fun awaitTurn() {
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        } while (voice.job?.isActive == true && System.currentTimeMillis() < end)
+        assertEquals(VoiceState.GOTOWY, voice.state.value)
+    }
+
+    @Test
+    fun tooShortARecordingIsNotSent() {
+        Microphone.say(440, 1200)
+        Microphone.held = true
+        voice.toggleListening()
+        while (voice.state.value != VoiceState.SLUCHA) Thread.sleep(5)
+        voice.toggleListening()
+        Microphone.held = false
+        awaitTurn()
+        assertEquals(VoiceError.NIE_USLYSZANO, voice.error.value)
+        assertEquals("", voice.question.value)
+    }
+}
