@@ -25,12 +25,13 @@ class MissedCallHandler {
     lateinit var missedCallStore: MissedCallStore
     lateinit var pendingMissedCalls: HashMap<String, Any?>
     var isEnabled = false
-    lateinit var smsQueueStore: Any
+    lateinit var smsQueueStore: SmsQueueStore
     lateinit var smsStore: OutgoingSmsManager
 
     // The names the envelope handler uses for the action log and the SMS outbox.
     val log: JobNotifier get() = notifier
     val smsOutbox: OutgoingSmsManager get() = smsStore
+    val voice: SmsQueueStore get() = smsQueueStore
 
     private companion object {}
 
