@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Brush.linearGradient(colors, start, end); colors are ColorValue, start and end packed Offsets. */
-public final class GradientBrush implements CompatValue {
+public class GradientBrush implements CompatValue {
     public List colors;
     public long start;
     public long end;

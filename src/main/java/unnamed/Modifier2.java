@@ -5,4 +5,8 @@ public interface Modifier2 extends CompatValue {
     default ModifierValue then(Object other) {
         return ModifierValue.of(Compat.modifier(this).then(Compat.modifier(other)));
     }
+
+    default ModifierValue plusModifier(Object other) {
+        return then(other);
+    }
 }

@@ -9,4 +9,7 @@ public final class ModifierCompanion extends ModifierValue {
     private ModifierCompanion() {
         super(Modifier.Companion);
     }
+
+    public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion empty = INSTANCE;
 }

@@ -24,4 +24,62 @@ public final class NodeUtils {
     public static ModifierValue paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return ModifierValue.of(CompatBridges.padding(Compat.modifier(modifier), horizontal, vertical, horizontal, vertical));
     }
+
+    /** testTag(tag). */
+    public static ModifierValue testTag(Object modifier, String tag) {
+        return vu2.q0(modifier, tag);
+    }
+
+    /** padding(all.dp). */
+    public static ModifierValue paddingAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** padding(horizontal.dp, vertical.dp). */
+    public static ModifierValue paddingHV(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); bit 0 of the mask leaves horizontal at 0, bit 1 vertical. */
+    public static ModifierValue paddingIn(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static ModifierValue paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierValue.of(CompatBridges.padding(Compat.modifier(modifier), start, top, end, bottom));
+    }
+
+    /** padding(start, top, end, bottom); each bit of the mask leaves its side at 0. */
+    public static ModifierValue paddingEachMasked(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEach(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** PaddingValues(horizontal, vertical); bit 1 of the mask leaves vertical at 0. */
+    public static PaddingValues horizontalPadding(float horizontal, int defaults) {
+        return new PaddingValues(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void effect(Object key1, Object key2, Object block, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block,
+                Composer.realOf(composer), 0);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, Object composer) {
+        effect(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void keyedEffect(Object block, Object composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block,
+                Composer.realOf(composer), 0);
+    }
+
+    /** The body of rememberCoroutineScope that the callers remember: the composition's coroutine scope. */
+    public static CoroutineScope rememberCoroutineScope(Object composer) {
+        return CoroutineScope.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, Composer.realOf(composer)));
+    }
 }

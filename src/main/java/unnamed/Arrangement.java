@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Vertical (or both) as the app holds it. */
+public interface Arrangement extends CompatValue {
+}

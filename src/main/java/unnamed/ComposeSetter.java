@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of ComposeUiNode's setters as ConversationViewsKt holds it. */
+public interface ComposeSetter extends CompatValue {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A coroutine scope as the screens hold it (the composition's scope of rememberCoroutineScope). */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+    /** The scope of a real one; a remembered real scope is still told when it is forgotten. */
+    static CoroutineScope of(kotlinx.coroutines.CoroutineScope scope) {
+        if (scope instanceof CoroutineScope) {
+            return (CoroutineScope) scope;
+        }
+        return new CoroutineScopeValue(scope);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The arrangements ConversationViewsKt lays out by: Start and End of a row, Top of a column, spacedBy. */
+public final class Layouts {
+    public static final ArrangementValue start = Arrangements.START;
+    public static final ArrangementValue end = new ArrangementValue(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd());
+    public static final ArrangementValue top = Arrangements.TOP;
+
+    private Layouts() {
+    }
+
+    public static ArrangementValue spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SizeModifier extends Modifier2 {
+}
