@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 
 public final class ResultKt {
     private ResultKt() {
@@ -26,5 +28,14 @@ public final class ResultKt {
         ScreenBridges.lazyList(false, Compat.modifier(modifier), (LazyListState) Compat.unwrap(state),
                 (androidx.compose.foundation.layout.PaddingValues) Compat.unwrap(contentPadding), Compat.unwrap(arrangement),
                 content, Composer.realOf(composer), 0);
+    }
+
+    public static Failure createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    /** coerceIn(value, min, max). */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }
