@@ -15,6 +15,9 @@ public final class Compat {
         if (value instanceof CompatValue) {
             return ((CompatValue) value).real();
         }
+        if (value instanceof SpacedAlignedArrangement) {
+            return CompatBridges.spacedBy(((SpacedAlignedArrangement) value).spacing);
+        }
         return value;
     }
 

@@ -1,8 +1,17 @@
 package unnamed;
 
-public final class FontHolder {
-    public static final FontWeight normal = FontWeight.NORMAL;
+/** A font weight as ConversationViewsKt holds it. */
+public final class FontHolder implements CompatValue {
+    public static final FontHolder normal = new FontHolder(FontWeight.NORMAL);
 
-    private FontHolder() {
+    public final FontWeight weight;
+
+    FontHolder(FontWeight weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public Object real() {
+        return weight.real();
     }
 }

@@ -56,4 +56,13 @@ public final class JsonHelper {
         builder.append(third);
         builder.append(fourth);
     }
+
+    public static int mixBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Updater.set(composer, hash, SetCompositeKeyHash) then reconcile. */
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2, Object block) {
+        NodeUpdateHelpers.setCompositeKeyHash(hash, composer, setter, composer2, block);
+    }
 }

@@ -9,7 +9,11 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static ArrangementValue spacedBy(float space) {
-        return Arrangements.spacedBy(space);
+    /** Arrangement.spacedBy(space.dp). */
+    public static SpacedAlignedArrangement spacedBy(float space) {
+        SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement();
+        arrangement.spacing = space;
+        arrangement.alignment = new CoroutineErrors();
+        return arrangement;
     }
 }

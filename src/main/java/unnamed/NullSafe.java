@@ -28,4 +28,13 @@ public final class NullSafe {
         urgent.setDescription("Nieodebrane po\u0142\u0105czenia i przypomnienia o nich.");
         context.getSystemService(NotificationManager.class).createNotificationChannel(urgent);
     }
+
+    /** RectangleShape. */
+    public static final RoundedShape defaultShape = new RoundedShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** Modifier.focusRequester(requester). */
+    public static ModifierValue withCallback(Object modifier, InteractionCallback requester) {
+        return ModifierValue.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Compat.modifier(modifier),
+                requester.requester));
+    }
 }

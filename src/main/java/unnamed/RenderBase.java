@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Named by decompiled layout internals that real Compose replaces; nothing implements it here. */
-public interface RenderBase {
+/** Named by decompiled layout internals that real Compose replaces; a measure scope, so a Density. */
+public interface RenderBase extends Density {
 }

@@ -6,7 +6,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -183,4 +188,19 @@ fun progressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, defau
 
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
     requester.requestFocus()
+}
+
+/** A warning card: a bold title over a message, in the palette's warning colours. */
+@Composable
+fun warningBanner(title: String, message: String, modifier: Modifier) {
+    val colors = LocalAppColors.KEY.current as AppColors
+    val onWarning = Color(colors.onWarning.toULong())
+    androidx.compose.foundation.layout.Column(
+        modifier.fillMaxWidth()
+            .background(Color(colors.warning.toULong()).copy(alpha = 0.18f), RoundedCornerShape(14.dp))
+            .padding(horizontal = 14.dp, vertical = 10.dp)
+    ) {
+        androidx.compose.material3.Text(title, color = onWarning, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+        androidx.compose.material3.Text(message, color = onWarning, fontSize = 13.sp)
+    }
 }

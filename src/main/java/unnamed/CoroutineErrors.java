@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The alignment a spaced arrangement puts leftover space by (the decompiled code's name for it). */
+public final class CoroutineErrors {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Density as the decompiled layout code names it; real Compose measures the app's layouts. */
+public interface Density {
+    default int roundToPx(float dp) {
+        throw new UnsupportedOperationException("measured by real Compose");
+    }
+}

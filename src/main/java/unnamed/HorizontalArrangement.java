@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HorizontalArrangement {
+    void arrangeLtr(int totalSize, NodeFactory density, int[] size, int[] outPosition);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class m90 {
+    private m90() {
+    }
+
+    /** Dp equality. */
+    public static boolean c(float first, float second) {
+        return FloatHelper.floatsEqual(first, second);
+    }
+}
