@@ -30,4 +30,13 @@ public final class NullSafe {
         link.setDescription("Sta\u0142e po\u0142\u0105czenie z rdzeniem, gdy aplikacja nie jest na ekranie.");
         context.getSystemService(NotificationManager.class).createNotificationChannels(java.util.List.of(urgent, link));
     }
+
+    /** RectangleShape. */
+    public static final RoundedShape defaultShape = new RoundedShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** Modifier.focusRequester(requester). */
+    public static ModifierValue withCallback(Object modifier, InteractionCallback requester) {
+        return ModifierValue.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Compat.modifier(modifier),
+                requester.requester));
+    }
 }

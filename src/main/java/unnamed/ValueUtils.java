@@ -9,6 +9,11 @@ public final class ValueUtils {
     private ValueUtils() {
     }
 
+    /** border(width.dp, color, shape). */
+    public static ModifierValue border(Object modifier, float width, long color, Object shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
+
     /**
      * MutableSharedFlow(extraBufferCapacity = extra, onBufferOverflow = overflow) with no replay; bit 4 of the
      * mask leaves the overflow at its default, SUSPEND.
