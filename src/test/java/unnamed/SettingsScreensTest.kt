@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreensTest {
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ustawienia", 0)
+
+    private fun store(): SettingsStore {
+        val initial = SettingsSnapshot("https://too.example", AutonomyLevel.APPROVE, true, true, true, emptySet(), false, true,
+            1320, 360, true, 0L, 15, true)
+        return SettingsStore().apply {
+            prefs = this@SettingsScreensTest.prefs
+            state = MutableStateFlow(initial)
+            flow = state.asStateFlow()
+        }
+    }
+
+    @Test
+    fun notificationSettingsChangedOnTheScreenPersist() {
+        val store = store()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { NotificationsScreen(store) {} }
+        idle()
+        val root = root(activity.window.decorView)!!
+        click(root, "przelacznik_dnd")
+        click(root, "cisza_od_pozniej")
+        click(root, "przypomnienie_30")
+        assertEquals(true, prefs.getBoolean("dnd", false))
+        assertEquals(1350, prefs.getInt("quiet_start", -1))
+        assertEquals(30, prefs.getInt("missed_reminder_min", -1))
+        assertTrue(texts(root).contains("Od 22:30 do 06:00"))
+    }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+fun root(view: View): ViewRootForTest? {
+    if (view is ViewRootForTest) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+    return null
+}
+
+fun texts(root: ViewRootForTest): List<String> {
+    val out = ArrayList<String>()
+    fun walk(n: SemanticsNode) {
+        n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out.add(it.text) }
+        n.children.forEach { walk(it) }
+    }
+    walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    return out
+}
+
+fun node(root: ViewRootForTest, tag: String): SemanticsNode? {
+    fun find(n: SemanticsNode): SemanticsNode? {
+        if (n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag) return n
+        for (c in n.children) find(c)?.let { return it }
+        return null
+    }
+    return find(root.semanticsOwner.unmergedRootSemanticsNode)
+}
+
+fun click(root: ViewRootForTest, tag: String) {
+    val n = node(root, tag)
+    assertNotNull("no $tag", n)
+    n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
