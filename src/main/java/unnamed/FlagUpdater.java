@@ -48,4 +48,9 @@ public final class FlagUpdater implements UnaryFunction {
         Set<String> none = null;
         return Settings.copy((Settings) value, null, null, f, f, f, none, f, f, 0, 0, f, 0L, 0, f, keep);
     }
+
+    /** The overlay settings with the overlay on the given side. */
+    public static UnaryFunction side(ScreenSide side) {
+        return value -> OverlaySettings.copy((OverlaySettings) value, false, side, 0, 0, false, false, 125);
+    }
 }

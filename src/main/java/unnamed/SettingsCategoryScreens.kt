@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -136,6 +137,135 @@ private fun MinutesRow(title: String, minutes: Int, tag: String, onChange: (Int)
         }
         OutlinedButton(onClick = { MinuteShift(1).apply { this.minutes = minutes; clock = clockFn }.get() }, modifier = Modifier.testTag(tag + "_pozniej")) {
             Text("+30 min")
+        }
+    }
+}
+
+/** A settings change as the overlay store's saveSettings takes it. */
+private fun overlayChange(updater: UnaryFunction) = object : cm0 {
+    override fun i(p1: Any?): Any? = updater.invoke(p1)
+}
+
+private fun open(context: android.content.Context, intent: android.content.Intent) {
+    runCatching { context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
+}
+
+/**
+ * The assistant overlay: on or off, its side, height and opacity, continuous conversation and
+ * voice interruption, the system permissions it needs and the first-run wizard. settings is the
+ * overlay store's flow (prefs "asystent"), save its saveSettings.
+ */
+@Composable
+fun AssistantScreen(settings: kotlinx.coroutines.flow.StateFlow<Any?>, save: (cm0) -> Unit, onBack: () -> Unit) {
+    val current by settings.collectAsState()
+    val s = current as OverlaySettings
+    val context = androidx.compose.ui.platform.LocalContext.current
+    fun apply(updater: UnaryFunction) = save(overlayChange(updater))
+    fun flag(kind: Int, on: Boolean) = apply(FlagUpdater(kind).apply { flag = on })
+    ScreenScaffold("Asystent", onBack, "ekran_asystenta") {
+        if (!s.wizardShown) {
+            Wizard(onDone = { flag(1, true) }, context = context)
+        }
+        SwitchRow("Nakładka asystenta", "Przycisk asystenta nad innymi aplikacjami.", s.overlayEnabled, "przelacznik_nakladka") {
+            flag(0, it)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(
+                selected = s.side == ScreenSide.LEWA,
+                onClick = { apply(FlagUpdater.side(ScreenSide.LEWA)) },
+                label = { Text(StringLookup.get("ustawienia.nakladka.lewa")) },
+                modifier = Modifier.testTag("strona_lewa"),
+            )
+            FilterChip(
+                selected = s.side == ScreenSide.PRAWA,
+                onClick = { apply(FlagUpdater.side(ScreenSide.PRAWA)) },
+                label = { Text(StringLookup.get("ustawienia.nakladka.prawa")) },
+                modifier = Modifier.testTag("strona_prawa"),
+            )
+        }
+        Text("Położenie: ${s.position} %", style = MaterialTheme.typography.titleSmall)
+        androidx.compose.material3.Slider(
+            value = s.position.toFloat(),
+            onValueChange = { apply(ValueUpdater(0).apply { value = it.toInt() }) },
+            valueRange = 0f..100f,
+            modifier = Modifier.testTag("suwak_polozenie"),
+        )
+        Text("Widoczność: ${s.visibility} %", style = MaterialTheme.typography.titleSmall)
+        androidx.compose.material3.Slider(
+            value = s.visibility.toFloat(),
+            onValueChange = { apply(ValueUpdater(1).apply { value = it.toInt() }) },
+            valueRange = 30f..100f,
+            modifier = Modifier.testTag("suwak_widocznosc"),
+        )
+        SwitchRow("Rozmowa ciągła", "Po odpowiedzi asystent znowu słucha.", s.continuousConversation, "przelacznik_rozmowa_ciagla") {
+            flag(3, it)
+        }
+        SwitchRow("Przerywanie mową", "Mówienie przerywa odpowiedź asystenta.", s.speechInterruption, "przelacznik_przerywanie") {
+            flag(2, it)
+        }
+        SystemButtons(context)
+    }
+}
+
+/** The system settings the assistant needs: the assistant role, drawing over apps and no battery limits. */
+@Composable
+private fun SystemButtons(context: android.content.Context) {
+    OutlinedButton(onClick = { requestAssistantRole(context) }, modifier = Modifier.testTag("przycisk_rola")) {
+        Text(StringLookup.get("ustawienia.rola.ustaw"))
+    }
+    OutlinedButton(
+        onClick = {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+        modifier = Modifier.testTag("przycisk_zezwol"),
+    ) { Text(StringLookup.get("ustawienia.zezwol")) }
+    OutlinedButton(
+        onClick = {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+        modifier = Modifier.testTag("przycisk_bateria"),
+    ) { Text(StringLookup.get("ustawienia.bateria.wylacz")) }
+}
+
+private fun requestAssistantRole(context: android.content.Context) {
+    val roles = context.getSystemService(android.app.role.RoleManager::class.java) ?: return
+    if (roles.isRoleAvailable(android.app.role.RoleManager.ROLE_ASSISTANT)) {
+        open(context, roles.createRequestRoleIntent(android.app.role.RoleManager.ROLE_ASSISTANT))
+    }
+}
+
+/** The first-run wizard: one step per system setting, then done; skipping also marks it shown. */
+@Composable
+private fun Wizard(onDone: () -> Unit, context: android.content.Context) {
+    var step by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableIntStateOf(0) }
+    val steps = listOf(
+        "Ustaw Too jako asystenta telefonu." to { requestAssistantRole(context) },
+        "Pozwól na wyświetlanie nad innymi aplikacjami." to {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+        "Wyłącz oszczędzanie baterii dla Too." to {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+    )
+    Column(Modifier.testTag("kreator"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Kreator asystenta · krok ${step + 1} z ${steps.size}", style = MaterialTheme.typography.titleSmall)
+        Text(steps[step].first)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val last = step == steps.size - 1
+            androidx.compose.material3.Button(
+                onClick = {
+                    steps[step].second()
+                    if (last) onDone() else step++
+                },
+                modifier = Modifier.testTag("kreator_dalej"),
+                content = ov(1398460203, true, WizardButtonContent().apply { isDone = last }).real
+                    as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+            TextButton(onClick = onDone, modifier = Modifier.testTag("kreator_pomin")) { Text(StringLookup.get("kreator.pomin")) }
         }
     }
 }
