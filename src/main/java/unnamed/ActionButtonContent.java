@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import pl.seldavex.too.R;
+
 public final class ActionButtonContent implements SuspendFunction3 {
     /**
      * Must be assigned before the first invoke; every variant reads it and casts its value to that
@@ -38,7 +42,7 @@ public final class ActionButtonContent implements SuspendFunction3 {
                 } else {
                     // The label resource flips only on LISTENING; every other recognizer state
                     // shows the listen label.
-                    TextKt.Text(StringResources_androidKt.stringResource(((RecognizerState) this.state.getValue()) == RecognizerState.LISTENING ? R.string.label_hands_free_close : R.string.label_hands_free_listen, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(AppThemeKey.LOCAL)).textColor, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(((VoiceState) this.state.getValue()) == VoiceState.LISTENING ? R.string.label_hands_free_close : R.string.label_hands_free_listen, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(AppThemeKey.LOCAL)).textColor, composer2, 0, 0, 131070);
                     break;
                 }
             default:

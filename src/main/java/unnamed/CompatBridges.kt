@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
@@ -127,4 +129,15 @@ fun appTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = content)
     }
+}
+
+/** material3 CircularProgressIndicator; `defaults` bit 1 colour, 2 stroke width, 3 track colour. */
+@Composable
+fun circularProgress(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, defaults: Int) {
+    CircularProgressIndicator(
+        modifier = modifier,
+        color = if (defaults.bit(1)) ProgressIndicatorDefaults.circularColor else toColor(color),
+        strokeWidth = if (defaults.bit(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        trackColor = if (defaults.bit(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else toColor(trackColor),
+    )
 }
