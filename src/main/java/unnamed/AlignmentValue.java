@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The holder of a real Alignment, Alignment.Horizontal or Alignment.Vertical. */
-public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, vk, uk {
+public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, vk, uk, AlignmentVertical, AlignmentHorizontal {
     public final Object alignment;
 
     AlignmentValue(Object alignment) {

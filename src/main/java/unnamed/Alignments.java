@@ -14,4 +14,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final AlignmentValue centerVertically = CENTER_VERTICALLY;
+    public static final AlignmentValue start = START;
 }

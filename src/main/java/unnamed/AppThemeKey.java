@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /** The key under which composables read AppTheme: the Material typography, seen as AppTheme. */
-public final class AppThemeKey implements CompatLocal {
+public final class AppThemeKey implements CompatLocal, LocalKey {
     public static final AppThemeKey KEY = new AppThemeKey();
     public static final AppThemeKey LOCAL = KEY;
     public static final AppThemeKey local = KEY;

@@ -17,4 +17,8 @@ public final class Arrangements {
     public static ArrangementValue spacedBy(float space) {
         return new ArrangementValue(CompatBridges.spacedBy(space));
     }
+
+    public static final ArrangementValue top = TOP;
+    public static final ArrangementValue start = START;
+    public static final ArrangementValue spaceBetween = SPACE_BETWEEN;
 }

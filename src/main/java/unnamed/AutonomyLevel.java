@@ -18,6 +18,8 @@ public enum AutonomyLevel {
     public static final AutonomyLevel$Companion Companion = new AutonomyLevel$Companion();
 
     public final int value;
+    /** The level's name in test tags (autonomia_<key>). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
 
     AutonomyLevel(int value) {
         this.value = value;

@@ -16,4 +16,9 @@ public final class BoxHelper {
     public static void box(Object modifier, Object composer, int changed) {
         BoxKt.Box(Compat.modifier(modifier), Composer.realOf(composer), changed);
     }
+
+    /** The row policy (rowMeasurePolicy), under the box helper's name. */
+    public static PolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowHelper.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -14,4 +14,14 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final NodeOp nodeFactory = CONSTRUCTOR;
+    public static final NodeOp factory = CONSTRUCTOR;
+    public static final NodeOp setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeOp setLocals = SET_LOCALS;
+    public static final NodeOp setKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeOp setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeOp applyKeyHash = RECONCILE_HASH;
+    public static final NodeOp updateHash = RECONCILE_HASH;
+    public static final NodeOp setModifier = SET_MODIFIER;
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import pl.seldavex.too.R;
 
 /** Ekran ustawień. */
 public abstract class SettingsScreenKt {
@@ -162,12 +166,12 @@ public abstract class SettingsScreenKt {
                 StateLambda confirmContent = new StateLambda(8);
                 confirmContent.captured = errorState;
                 VarHandle.storeStoreFence();
-                ComposableLambda confirmButton = ComposableLambdaHelper.composableLambda(-1996504512, confirmContent, composer);
-                ComposableLambda title = ArrayUtils.errorDialogTitle;
+                ov confirmButton = ComposableLambdaHelper.composableLambda(-1996504512, confirmContent, composer);
+                ov title = ArrayUtils.errorDialogTitle;
                 // Captures the message read during this composition, so the dialog text follows
                 // errorState.
                 TextComposable errorText = new TextComposable(5);
-                errorText.captured = validationError;
+                errorText.text = validationError;
                 VarHandle.storeStoreFence();
                 ValueUtils.alertDialog(dismissAction, confirmButton, null, null, title, ComposableLambdaHelper.composableLambda(475640581, errorText, composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.end(false);
@@ -179,10 +183,10 @@ public abstract class SettingsScreenKt {
         if (endRestartGroup != null) {
             // Restart block that re-invokes SettingsScreen with the same four arguments.
             ComposeLambdaSwitch s2 = new ComposeLambdaSwitch(8);
-            s2.first = settingsUiState;
-            s2.second = actions;
-            s2.third = onOpenCategory;
-            s2.fourth = biometricAuthenticator;
+            s2.captured0 = settingsUiState;
+            s2.captured1 = actions;
+            s2.captured2 = onOpenCategory;
+            s2.captured3 = biometricAuthenticator;
             VarHandle.storeStoreFence();
             endRestartGroup.block = s2;
         }
@@ -294,7 +298,7 @@ public abstract class SettingsScreenKt {
             boolean hasError = state.hasError;
             // hasError drives both the error content and the field's error flag, so the two always
             // agree.
-            ComposableLambda errorContent = hasError ? ArrayUtils.urlErrorContent : null;
+            ov errorContent = hasError ? ArrayUtils.urlErrorContent : null;
             TextInputState keyboardOptions = new TextInputState(5, 0, 123);
             MediaTypeFactory.outlinedTextField(url, onUrlChange, NodeUtils.testTag(SizeKt.fillMaxWidth, "pole_adresu_rdzenia"), false, null, ArrayUtils.urlFieldLabel, null, errorContent, hasError, null, keyboardOptions, null, true,
                     0, 0, null, null, composer, flags & 112 | 1573248, 12779520, 8212408);
@@ -374,11 +378,11 @@ public abstract class SettingsScreenKt {
                 SizeIndexKt.set(setLocals, composer, textColumnLocals);
                 CompositeKeyHelper.updateCompositeKeyHash(textColumnHash, composer, setCompositeKeyHash, composer, attachCheck);
                 SizeIndexKt.set(setModifier, composer, textColumnModifier);
-                String optionTitle = StringResourcesKt.stringResource(opt.titleRes, composer);
+                String optionTitle = StringResourcesKt.stringResource(opt.title, composer);
                 LocalKey themeKey = AppThemeKey.local;
                 TextStyle itemTitleStyle = ((AppTheme) composer.consume(themeKey)).itemTitleStyle;
                 TextKt.text(optionTitle, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, itemTitleStyle, composer, 0, 0, 131066);
-                String optionDescription = StringResourcesKt.stringResource(opt.descriptionRes, composer);
+                String optionDescription = StringResourcesKt.stringResource(opt.description, composer);
                 TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).captionStyle;
                 TextKt.text(optionDescription, null, colors.descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 // The first end closes the text column; the second closes the row.

@@ -17,4 +17,13 @@ public final class SizeKt {
     public static ModifierValue height(Object modifier, float height) {
         return ModifierValue.of(CompatBridges.height(Compat.modifier(modifier), height));
     }
+
+    public static final ModifierValue fillMaxWidth = FILL_MAX_WIDTH;
+    public static final ModifierValue fillMaxSize = ModifierValue.of(androidx.compose.foundation.layout.SizeKt.fillMaxSize(
+            androidx.compose.ui.Modifier.Companion, 1.0F));
+
+    /** defaultMinSize(minWidth.dp, minHeight.dp); NaN leaves a side unspecified. */
+    public static ModifierValue defaultMinSize(Object modifier, float minWidth, float minHeight) {
+        return ModifierValue.of(CompatBridges.defaultMinSize(Compat.modifier(modifier), minWidth, minHeight));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A real layout value (alignment or arrangement) under the name its callers use. */
+public interface AlignmentVertical extends CompatValue {
+}
