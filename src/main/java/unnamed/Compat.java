@@ -15,6 +15,11 @@ public final class Compat {
         if (value instanceof CompatValue) {
             return ((CompatValue) value).real();
         }
+        if (value instanceof LayoutToggleElement) {
+            LayoutToggleElement e = (LayoutToggleElement) value;
+            return CompatBridges.selectable(e.by, e.backgroundColor, e.argumentShape == null ? -1 : e.argumentShape.value,
+                    action(e.id));
+        }
         return value;
     }
 

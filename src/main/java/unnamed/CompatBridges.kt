@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -152,3 +154,21 @@ fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onS
 fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 
 fun outline(scheme: androidx.compose.material3.ColorScheme): Long = scheme.outline.value.toLong()
+
+private fun role(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+    0 -> androidx.compose.ui.semantics.Role.Button
+    1 -> androidx.compose.ui.semantics.Role.Checkbox
+    2 -> androidx.compose.ui.semantics.Role.Switch
+    3 -> androidx.compose.ui.semantics.Role.RadioButton
+    4 -> androidx.compose.ui.semantics.Role.Tab
+    5 -> androidx.compose.ui.semantics.Role.Image
+    6 -> androidx.compose.ui.semantics.Role.DropdownList
+    else -> null
+}
+
+/** Modifier.selectable(selected, enabled, role, onClick), the element LayoutToggleElement stands for. */
+fun selectable(selected: Boolean, enabled: Boolean, role: Int, onClick: () -> Unit): Modifier =
+    Modifier.selectable(selected = selected, enabled = enabled, role = role(role), onClick = onClick)
+
+fun toggleable(modifier: Modifier, value: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value = value, role = role(role), onValueChange = onValueChange)

@@ -85,4 +85,8 @@ public final class JsonUtils {
     public static String format(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

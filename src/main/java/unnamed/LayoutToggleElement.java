@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LayoutToggleElement extends ModifierElement {
     public final Shape argumentShape;
     public final boolean backgroundColor;

@@ -19,4 +19,9 @@ public final class PainterResourcesKt {
     public static <T, R> Flow<R> deriveFlow(Flow<T> flow, Function3 block) {
         return FlowKt.transformLatest(flow, block);
     }
+
+    /** The library's semantics invalidation for a decompiled node; the real nodes invalidate themselves. */
+    public static void invalidateSemantics(ModifierNode node) {
+        throw new UnsupportedOperationException("the real selectable node is used");
+    }
 }
