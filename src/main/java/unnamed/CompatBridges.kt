@@ -172,3 +172,66 @@ fun selectable(selected: Boolean, enabled: Boolean, role: Int, onClick: () -> Un
 
 fun toggleable(modifier: Modifier, value: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
     modifier.toggleable(value = value, role = role(role), onValueChange = onValueChange)
+
+@Composable
+fun radioButton(selected: Boolean, onClick: (() -> Unit)?) {
+    androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
+}
+
+@Composable
+fun switchToggle(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier) {
+    androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier)
+}
+
+@Composable
+fun divider(modifier: Modifier) {
+    androidx.compose.material3.HorizontalDivider(modifier = modifier)
+}
+
+@Composable
+fun alertDialog(
+    onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?,
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss, confirmButton = confirmButton, dismissButton = dismissButton, title = title, text = text,
+    )
+}
+
+/** KeyboardOptions(keyboardType, imeAction); `defaults` bit 2 keyboard type, bit 3 IME action. */
+fun keyboardOptions(keyboardType: Int, imeAction: Int, defaults: Int): Any {
+    val type = when (keyboardType) {
+        2 -> androidx.compose.ui.text.input.KeyboardType.Ascii
+        3 -> androidx.compose.ui.text.input.KeyboardType.Number
+        4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+        5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+        6 -> androidx.compose.ui.text.input.KeyboardType.Email
+        7 -> androidx.compose.ui.text.input.KeyboardType.Password
+        8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+        else -> androidx.compose.ui.text.input.KeyboardType.Text
+    }
+    val ime = when (imeAction) {
+        2 -> androidx.compose.ui.text.input.ImeAction.Go
+        3 -> androidx.compose.ui.text.input.ImeAction.Search
+        4 -> androidx.compose.ui.text.input.ImeAction.Send
+        6 -> androidx.compose.ui.text.input.ImeAction.Next
+        7 -> androidx.compose.ui.text.input.ImeAction.Done
+        else -> androidx.compose.ui.text.input.ImeAction.Default
+    }
+    return androidx.compose.foundation.text.KeyboardOptions(keyboardType = type, imeAction = ime)
+}
+
+@Composable
+fun outlinedTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: (@Composable () -> Unit)?,
+    placeholder: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?, isError: Boolean, keyboardOptions: Any?,
+    singleLine: Boolean,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value, onValueChange = onValueChange, modifier = modifier, label = label, placeholder = placeholder,
+        supportingText = supportingText, isError = isError,
+        keyboardOptions = keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions
+            ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        singleLine = singleLine,
+    )
+}

@@ -34,4 +34,20 @@ public final class MediaTypeFactory {
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    /**
+     * material3 OutlinedTextField with the arguments the settings screen passes: value, onValueChange,
+     * modifier, enabled, textStyle, label, placeholder, supportingText, isError, visualTransformation,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors. The styling
+     * arguments keep their defaults.
+     */
+    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
+            Object colors, Object composer, int changed, int changed1, int defaults) {
+        CompatBridges.outlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, Compat.modifier(modifier),
+                (kotlin.jvm.functions.Function2) Compat.content(label, 2), (kotlin.jvm.functions.Function2) Compat.content(placeholder, 2),
+                (kotlin.jvm.functions.Function2) Compat.content(supportingText, 2), isError, Compat.unwrap(keyboardOptions), singleLine,
+                Composer.realOf(composer), 0);
+    }
 }

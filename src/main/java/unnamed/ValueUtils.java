@@ -25,4 +25,22 @@ public final class ValueUtils {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /**
+     * material3 AlertDialog(onDismissRequest, confirmButton, title, text); the settings screen leaves
+     * the other arguments at their defaults.
+     */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Object composer, int changed, int defaults) {
+        CompatBridges.alertDialog(Compat.action(onDismiss), (kotlin.jvm.functions.Function2) Compat.content(confirmButton, 2),
+                (kotlin.jvm.functions.Function2) Compat.content(dismissButton, 2), (kotlin.jvm.functions.Function2) Compat.content(title, 2),
+                (kotlin.jvm.functions.Function2) Compat.content(text, 2), Composer.realOf(composer), 0);
+    }
+
+    /** Modifier.toggleable(value, role, onValueChange). */
+    public static ModifierValue toggleable(Object modifier, boolean value, Object role, Object onValueChange) {
+        return ModifierValue.of(CompatBridges.toggleable(Compat.modifier(modifier), value, role == null ? -1 : ((Shape) role).value,
+                (kotlin.jvm.functions.Function1) onValueChange));
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CharSequenceUtils {
+    private CharSequenceUtils() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}
