@@ -198,29 +198,6 @@ fun alertDialog(
     )
 }
 
-/** KeyboardOptions(keyboardType, imeAction); `defaults` bit 2 keyboard type, bit 3 IME action. */
-fun keyboardOptions(keyboardType: Int, imeAction: Int, defaults: Int): Any {
-    val type = when (keyboardType) {
-        2 -> androidx.compose.ui.text.input.KeyboardType.Ascii
-        3 -> androidx.compose.ui.text.input.KeyboardType.Number
-        4 -> androidx.compose.ui.text.input.KeyboardType.Phone
-        5 -> androidx.compose.ui.text.input.KeyboardType.Uri
-        6 -> androidx.compose.ui.text.input.KeyboardType.Email
-        7 -> androidx.compose.ui.text.input.KeyboardType.Password
-        8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
-        else -> androidx.compose.ui.text.input.KeyboardType.Text
-    }
-    val ime = when (imeAction) {
-        2 -> androidx.compose.ui.text.input.ImeAction.Go
-        3 -> androidx.compose.ui.text.input.ImeAction.Search
-        4 -> androidx.compose.ui.text.input.ImeAction.Send
-        6 -> androidx.compose.ui.text.input.ImeAction.Next
-        7 -> androidx.compose.ui.text.input.ImeAction.Done
-        else -> androidx.compose.ui.text.input.ImeAction.Default
-    }
-    return androidx.compose.foundation.text.KeyboardOptions(keyboardType = type, imeAction = ime)
-}
-
 @Composable
 fun outlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: (@Composable () -> Unit)?,

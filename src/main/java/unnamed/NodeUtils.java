@@ -34,14 +34,6 @@ public final class NodeUtils {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    public static ModifierValue paddingAll(Object modifier, float all) {
-        return padding(modifier, all);
-    }
-
-    public static ModifierValue testTag(Object modifier, String tag) {
-        return vu2.q0(modifier, tag);
-    }
-
     public static ModifierValue withTestTag(Object modifier, String tag) {
         return vu2.q0(modifier, tag);
     }

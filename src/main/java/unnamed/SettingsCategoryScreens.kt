@@ -68,7 +68,7 @@ fun SwitchRow(title: String, subtitle: String?, checked: Boolean, tag: String, o
 /** The store's update as the updaters' receiver: it is given a settings change and applies it. */
 private fun storeUpdate(store: SettingsStore) = object : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
-        store.update(p1 as Function1<*, *>)
+        store.update(p1 as (Any?) -> Any?)
         return dp2.a
     }
 }
