@@ -1301,14 +1301,6 @@ public abstract class AppUiHelpers {
         return new pz(context.m(s5.I) == null ? context.j(new sw0(null)) : context);
     }
 
-    public static final AppScope createComposeScope(kotlin.coroutines.CoroutineContext context) {
-        return new AppScope(context);
-    }
-
-    public static final AppScope createScope(kotlin.coroutines.CoroutineContext context) {
-        return new AppScope(context);
-    }
-
     public static final void renderDashboardScreen(tl2 viewModel, ContextSnapshot snapshot, UsageSummary usage, List orders,
             Long runningAgents, String headline, rl0 onRefreshHeadline, ym0 composer, int changed) {
         composer.b0(1245993416);

@@ -31,7 +31,6 @@ import unnamed.ActionLogStore;
 import unnamed.ApiClient;
 import unnamed.AppContainer;
 import unnamed.AppScope;
-import unnamed.AppUiHelpers;
 import unnamed.ArrayUtils;
 import unnamed.AuthClient;
 import unnamed.AutonomyLevel;
@@ -53,7 +52,6 @@ import unnamed.DeviceIdentityStore;
 import unnamed.DeviceKeyStore;
 import unnamed.DeviceSeedSource;
 import unnamed.DispatchFunction;
-import unnamed.DispatcherHolder;
 import unnamed.DispatcherSet;
 import unnamed.EmptyJsonObject;
 import unnamed.EmptyResult;
@@ -176,7 +174,7 @@ public final class TooApplication extends Application {
       AppContainer container = new AppContainer();
       Context applicationContext = this.getApplicationContext();
       container.context = applicationContext;
-      AppScope appScope = AppUiHelpers.createComposeScope(
+      AppScope appScope = new AppScope(
          ValueUtils.withDispatcher(MediaTypeFactory.defaultContext(), DispatcherSet.main));
       container.appScope = appScope;
 
@@ -569,8 +567,8 @@ public final class TooApplication extends Application {
 
       // Voice input gets its own scope on the io dispatcher, apart from the main-dispatcher
       // appScope.
-      AppScope voiceScope = AppUiHelpers.createComposeScope(
-         ValueUtils.withDispatcher(MediaTypeFactory.defaultContext(), DispatcherHolder.instance.io));
+      AppScope voiceScope = new AppScope(
+         ValueUtils.withDispatcher(MediaTypeFactory.defaultContext(), DispatcherSet.instance.io));
       SpeechLoop speechLoop = new SpeechLoop(27, false);
       speechLoop.speechEngine = container.speechEngine;
       AuthClient authClient = new AuthClient(container.clientContext);
