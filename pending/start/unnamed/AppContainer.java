@@ -13,7 +13,7 @@ import pl.seldavex.too.MainActivity;
 public final class AppContainer {
     public Context context;
     public AppScope appScope;
-    public ClientContext clientContext;
+    public AssistantRepository clientContext;
     public SettingsStore settingsStore;
     public String deviceId;
     public MessageRelay relay;

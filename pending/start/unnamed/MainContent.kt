@@ -82,7 +82,7 @@ private fun open(screen: MutableState<jb1?>, tab: MutableState<s60>, target: s60
 }
 
 @Composable
-private fun PairingScreen(repository: ClientContext, reason: String?) {
+private fun PairingScreen(repository: AssistantRepository, reason: String?) {
     Text("Parowanie")
 }
 
