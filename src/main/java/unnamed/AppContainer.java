@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The app's object graph, built once by TooApplication.onCreate. activityRef holds the shown
+ * MainActivity (null while none is); core handles the core's events.
+ */
+public final class AppContainer {
+    public Context context;
+    public AppScope appScope;
+    public SettingsStore settingsStore;
+    public String deviceId;
+    public SpeechEngine speechEngine;
+    public WeakReference<BaseActivity> activityRef;
+}
