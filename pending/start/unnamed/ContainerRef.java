@@ -1,7 +1,5 @@
 package unnamed;
 
-import pl.seldavex.too.MainActivity;
-
 /**
  * Reads the container for the parts TooApplication builds before it is complete. Id 1: the app
  * settings (missed-call reminders); id 2: the assistant's overlay settings (voice input); id 3:
@@ -23,7 +21,7 @@ public final class ContainerRef implements SettingsProvider, SettingsSource, Act
             case 2:
                 return container.overlayPrefs.pending.getValue();
             default: {
-                java.lang.ref.WeakReference<MainActivity> ref = container.activityRef;
+                java.lang.ref.WeakReference<BaseActivity> ref = container.activityRef;
                 return ref == null ? null : ref.get();
             }
         }
