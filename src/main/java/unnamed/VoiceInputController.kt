@@ -47,7 +47,7 @@ class VoiceInputController {
 
     var job: Job? = null
 
-    companion object
+    companion object {}
 
     /**
      * A null text means the turn starts by recording; a given text skips recording for the first
@@ -165,8 +165,8 @@ class VoiceInputController {
         mutableState.value = State.GOTOWY
     }
 
-    /** Starts a spoken turn (the panel's microphone button once the permission is there). */
-    fun start() = start(null)
+    /** The panel's microphone button, once the permission is there. */
+    fun start() = toggleListening()
 
     /** Ends the conversation: the running turn and any playback. */
     fun stop() = reset()

@@ -1,0 +1,271 @@
+@file:JvmName("SettingsCategoryScreens")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/** A settings category screen: a back button, the title and the content in a scrolling column tagged tag. */
+@Composable
+fun ScreenScaffold(title: String, onBack: () -> Unit, tag: String, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag(tag),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("przycisk_wstecz")) { Text("Wstecz") }
+        Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.semantics { heading() })
+        content()
+    }
+}
+
+/** A setting switched on and off by tapping anywhere on its row. */
+@Composable
+fun SwitchRow(title: String, subtitle: String?, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp)
+            .toggleable(value = checked, role = Role.Switch, onValueChange = onChange).testTag(tag),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f).padding(end = 12.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            if (subtitle != null) {
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        Switch(checked = checked, onCheckedChange = null)
+    }
+}
+
+/** The store's update as the updaters' receiver: it is given a settings change and applies it. */
+private fun storeUpdate(store: SettingsStore) = object : UnaryFunction {
+    override fun invoke(p1: Any?): Any? {
+        store.update(p1 as (Any?) -> Any?)
+        return dp2.a
+    }
+}
+
+private fun clock(minutes: Int) = "%02d:%02d".format(minutes / 60, minutes % 60)
+
+/** Notifications and quiet hours: the settings the missed-call alerts and reminders follow. */
+@Composable
+fun NotificationsScreen(store: SettingsStore, onBack: () -> Unit) {
+    val settings by store.flow.collectAsState()
+    val s = settings as Settings
+    val update = storeUpdate(store)
+    fun flag(kind: Int, on: Boolean) = update.invoke(FlagUpdater(kind).apply { flag = on })
+    fun minutes(kind: Int, value: Int) = update.invoke(ValueUpdater(kind).apply { this.value = value })
+    ScreenScaffold("Powiadomienia i cisza", onBack, "ekran_powiadomien") {
+        SwitchRow("Nie przeszkadzać", "Wycisza wszystkie alerty.", s.dnd, "przelacznik_dnd") { flag(6, it) }
+        SwitchRow("Godziny ciszy", "Od ${clock(s.quietStart)} do ${clock(s.quietEnd)}", s.quietHours, "przelacznik_godziny_ciszy") {
+            flag(7, it)
+        }
+        MinutesRow("Początek ciszy", s.quietStart, "cisza_od") { minutes(5, it) }
+        MinutesRow("Koniec ciszy", s.quietEnd, "cisza_do") { minutes(6, it) }
+        SwitchRow("Pilne przechodzą", "Pilne połączenia dzwonią także w ciszy.", s.urgentPasses, "przelacznik_pilne") { flag(8, it) }
+        val until = s.quickQuietUntil
+        val quietNow = until > System.currentTimeMillis()
+        Text(
+            if (quietNow) "Wyciszono do " + DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(until))
+            else "Szybkie wyciszenie",
+            style = MaterialTheme.typography.titleSmall,
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (m in listOf(30, 60, 120)) {
+                OutlinedButton(
+                    onClick = { DeferredAction(1).apply { receiver = update; argument = m }.get() },
+                    modifier = Modifier.testTag("wycisz_$m"),
+                ) { Text(if (m < 60) "$m min" else "${m / 60} h") }
+            }
+        }
+        Text("Przypomnienie o nieodebranym połączeniu", style = MaterialTheme.typography.titleSmall)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (m in listOf(5, 15, 30, 60)) {
+                FilterChip(
+                    selected = s.m == m,
+                    onClick = { DeferredAction(0).apply { receiver = update; argument = m }.get() },
+                    label = { Text("$m min") },
+                    modifier = Modifier.testTag("przypomnienie_$m"),
+                )
+            }
+        }
+        SwitchRow("Czytaj przypomnienia na głos", null, s.voiceReminders, "przelacznik_przypomnienia_glosem") { flag(9, it) }
+    }
+}
+
+/** A time of day moved by half an hour at a time (MinuteShift), wrapping at midnight. */
+@Composable
+private fun MinutesRow(title: String, minutes: Int, tag: String, onChange: (Int) -> Unit) {
+    val clockFn = object : cm0 {
+        override fun i(p1: Any?): Any? {
+            onChange(p1 as Int)
+            return dp2.a
+        }
+    }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("$title: ${clock(minutes)}", Modifier.weight(1f))
+        OutlinedButton(onClick = { MinuteShift(0).apply { this.minutes = minutes; clock = clockFn }.get() }, modifier = Modifier.testTag(tag + "_wczesniej")) {
+            Text("−30 min")
+        }
+        OutlinedButton(onClick = { MinuteShift(1).apply { this.minutes = minutes; clock = clockFn }.get() }, modifier = Modifier.testTag(tag + "_pozniej")) {
+            Text("+30 min")
+        }
+    }
+}
+
+/** A settings change as the overlay store's saveSettings takes it. */
+private fun overlayChange(updater: UnaryFunction) = object : cm0 {
+    override fun i(p1: Any?): Any? = updater.invoke(p1)
+}
+
+private fun open(context: android.content.Context, intent: android.content.Intent) {
+    runCatching { context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
+}
+
+/**
+ * The assistant overlay: on or off, its side, height and opacity, continuous conversation and
+ * voice interruption, the system permissions it needs and the first-run wizard. settings is the
+ * overlay store's flow (prefs "asystent"), save its saveSettings.
+ */
+@Composable
+fun AssistantScreen(settings: kotlinx.coroutines.flow.StateFlow<Any?>, save: (cm0) -> Unit, onBack: () -> Unit) {
+    val current by settings.collectAsState()
+    val s = current as OverlaySettings
+    val context = androidx.compose.ui.platform.LocalContext.current
+    fun apply(updater: UnaryFunction) = save(overlayChange(updater))
+    fun flag(kind: Int, on: Boolean) = apply(FlagUpdater(kind).apply { flag = on })
+    ScreenScaffold("Asystent", onBack, "ekran_asystenta") {
+        if (!s.wizardShown) {
+            Wizard(onDone = { flag(1, true) }, context = context)
+        }
+        SwitchRow("Nakładka asystenta", "Przycisk asystenta nad innymi aplikacjami.", s.overlayEnabled, "przelacznik_nakladka") {
+            flag(0, it)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(
+                selected = s.side == ScreenSide.LEWA,
+                onClick = { apply(FlagUpdater.side(ScreenSide.LEWA)) },
+                label = { Text(StringLookup.get("ustawienia.nakladka.lewa")) },
+                modifier = Modifier.testTag("strona_lewa"),
+            )
+            FilterChip(
+                selected = s.side == ScreenSide.PRAWA,
+                onClick = { apply(FlagUpdater.side(ScreenSide.PRAWA)) },
+                label = { Text(StringLookup.get("ustawienia.nakladka.prawa")) },
+                modifier = Modifier.testTag("strona_prawa"),
+            )
+        }
+        Text("Położenie: ${s.position} %", style = MaterialTheme.typography.titleSmall)
+        androidx.compose.material3.Slider(
+            value = s.position.toFloat(),
+            onValueChange = { apply(ValueUpdater(0).apply { value = it.toInt() }) },
+            valueRange = 0f..100f,
+            modifier = Modifier.testTag("suwak_polozenie"),
+        )
+        Text("Widoczność: ${s.visibility} %", style = MaterialTheme.typography.titleSmall)
+        androidx.compose.material3.Slider(
+            value = s.visibility.toFloat(),
+            onValueChange = { apply(ValueUpdater(1).apply { value = it.toInt() }) },
+            valueRange = 30f..100f,
+            modifier = Modifier.testTag("suwak_widocznosc"),
+        )
+        SwitchRow("Rozmowa ciągła", "Po odpowiedzi asystent znowu słucha.", s.continuousConversation, "przelacznik_rozmowa_ciagla") {
+            flag(3, it)
+        }
+        SwitchRow("Przerywanie mową", "Mówienie przerywa odpowiedź asystenta.", s.speechInterruption, "przelacznik_przerywanie") {
+            flag(2, it)
+        }
+        SystemButtons(context)
+    }
+}
+
+/** The system settings the assistant needs: the assistant role, drawing over apps and no battery limits. */
+@Composable
+private fun SystemButtons(context: android.content.Context) {
+    OutlinedButton(onClick = { requestAssistantRole(context) }, modifier = Modifier.testTag("przycisk_rola")) {
+        Text(StringLookup.get("ustawienia.rola.ustaw"))
+    }
+    OutlinedButton(
+        onClick = {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+        modifier = Modifier.testTag("przycisk_zezwol"),
+    ) { Text(StringLookup.get("ustawienia.zezwol")) }
+    OutlinedButton(
+        onClick = {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+        modifier = Modifier.testTag("przycisk_bateria"),
+    ) { Text(StringLookup.get("ustawienia.bateria.wylacz")) }
+}
+
+private fun requestAssistantRole(context: android.content.Context) {
+    val roles = context.getSystemService(android.app.role.RoleManager::class.java) ?: return
+    if (roles.isRoleAvailable(android.app.role.RoleManager.ROLE_ASSISTANT)) {
+        open(context, roles.createRequestRoleIntent(android.app.role.RoleManager.ROLE_ASSISTANT))
+    }
+}
+
+/** The first-run wizard: one step per system setting, then done; skipping also marks it shown. */
+@Composable
+private fun Wizard(onDone: () -> Unit, context: android.content.Context) {
+    var step by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableIntStateOf(0) }
+    val steps = listOf(
+        "Ustaw Too jako asystenta telefonu." to { requestAssistantRole(context) },
+        "Pozwól na wyświetlanie nad innymi aplikacjami." to {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+        "Wyłącz oszczędzanie baterii dla Too." to {
+            open(context, android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + context.packageName)))
+        },
+    )
+    Column(Modifier.testTag("kreator"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Kreator asystenta · krok ${step + 1} z ${steps.size}", style = MaterialTheme.typography.titleSmall)
+        Text(steps[step].first)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val last = step == steps.size - 1
+            androidx.compose.material3.Button(
+                onClick = {
+                    steps[step].second()
+                    if (last) onDone() else step++
+                },
+                modifier = Modifier.testTag("kreator_dalej"),
+                content = ov(1398460203, true, WizardButtonContent().apply { isDone = last }).real
+                    as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+            TextButton(onClick = onDone, modifier = Modifier.testTag("kreator_pomin")) { Text(StringLookup.get("kreator.pomin")) }
+        }
+    }
+}
