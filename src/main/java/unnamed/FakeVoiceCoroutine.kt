@@ -103,9 +103,3 @@ internal suspend fun fakeVoiceCoroutine(context: VoiceEventHandler, sessionId: S
  */
 private fun createEvent(handler: VoiceEventHandler, type: String, payload: JsonElement): VoiceEvent =
     VoiceEvent("fake-${handler.counter.incrementAndGet()}", type, payload)
-
-/** The mock core's answer to voice.end, run as its own job so voice.interrupt can cancel it. */
-class FakeVoiceCoroutine(val handler: VoiceEventHandler, val utteranceId: String, completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fakeVoiceCoroutine(handler, utteranceId)
-}
