@@ -80,7 +80,3 @@ object TimeFormats {
     /** The event's ISO time as HH:mm, or "" when it does not parse. */
     fun formatEventTime(timestamp: String?): String = TimeUtils.formatTime(timestamp ?: "")
 }
-
-object Localized {
-    fun text(key: String): String = StringLookup.get(key)
-}
