@@ -2,6 +2,13 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -65,5 +72,44 @@ class RealtimeSocketTest {
         assertEquals(null, repository.pairedDevice.value)
         assertEquals(null, repository.deviceStore.prefs.getString("deviceId", null))
         assertEquals(null, repository.deviceStore.prefs.getString("ziarno", null))
+    }
+
+    @Test
+    fun lostCoreIsRetriedWithDoublingCappedBackoff() = runBlocking {
+        repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
+        withTimeout(10_000) { repository.connectionState.first { it is ConnectedState } }
+        core.stop()
+        // Each wait is cut short by the reconnect signal, as a successful status poll would do.
+        val waits = ArrayList<Int>()
+        withTimeout(20_000) {
+            repository.connectionState.takeWhile { waits.size < 6 }.collect {
+                if (it is OfflineState) {
+                    waits += it.retryInSeconds
+                    repository.realtime.reconnectSignal.trySend(Unit)
+                }
+            }
+        }
+        assertEquals(listOf(1, 2, 4, 8, 16, 30), waits)
+    }
+
+    @Test
+    fun undecodableFrameIsDroppedAndSilentSocketTimesOut() = runBlocking {
+        // A socket that answers only with a frame that is not an event, then stays silent.
+        val silent = MockWebServer()
+        silent.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                webSocket.send("{nie-zdarzenie")
+            }
+        }))
+        silent.start()
+        val address = silent.url("/").toString()
+        repository.devicePairedFlag.value = PairingInfo("urz-1", "Telefon", "full", address)
+        repository.deviceStore.cached = DeviceIdentity("urz-1", repository.deviceStore.keyPair())
+        val started = System.currentTimeMillis()
+        repository.realtime.job = repository.scope.launch { repository.realtime.connect() }
+        val state = withTimeout(25_000) { repository.connectionState.first { it !is IdleState && it !is ConnectingState } }
+        assertEquals(OfflineState().also { it.retryInSeconds = 1 }, state)
+        assertTrue(System.currentTimeMillis() - started >= 15_000)
+        silent.shutdown()
     }
 }
