@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +37,7 @@ fun coreGraph(): AssistantRepository {
     socket.json = Json { ignoreUnknownKeys = true }
     socket.webSocketFactory = http.newBuilder().readTimeout(35, TimeUnit.SECONDS).pingInterval(20, TimeUnit.SECONDS).build()
     socket.connectionState = MutableStateFlow(ConnectionDefaults.initialState)
-    socket.eventFlow = MutableSharedFlow<CoreEvent>(replay = 512)
+    socket.eventFlow = MutableSharedFlow<CoreEvent>(0, 512, BufferOverflow.DROP_OLDEST)
     socket.scheduler = socket.eventFlow.asSharedFlow()
     socket.networkMonitor = Channel(Channel.CONFLATED)
     repository.realtime = socket

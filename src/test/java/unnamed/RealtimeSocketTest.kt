@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.Response
@@ -8,7 +10,6 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -28,6 +29,17 @@ class RealtimeSocketTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()
 
+    /** Every event the socket publishes from the start of the test. */
+    private val events = Channel<CoreEvent>(Channel.UNLIMITED).also { channel ->
+        repository.scope.launch(start = CoroutineStart.UNDISPATCHED) { repository.realtime.scheduler.collect { channel.send(it) } }
+    }
+
+    private suspend fun next(type: String): CoreEvent = withTimeout(10_000) {
+        var event = events.receive()
+        while (event.eventType != type) event = events.receive()
+        event
+    }
+
     @After
     fun stop() {
         repository.realtime.job?.cancel()
@@ -40,11 +52,14 @@ class RealtimeSocketTest {
         withTimeout(10_000) { repository.connectionState.first { it is ConnectedState && it.transport == transport } }
         repository.sendMessage("Co słychać w kalendarzu?")
         val conversationId = repository.conversation.value.activeConversationId!!
-        val events = ArrayList<CoreEvent>()
+        val chunks = ArrayList<CoreEvent>()
         withTimeout(10_000) {
-            repository.realtime.scheduler.first { events += it; it.eventType == "chat.end" }
+            while (true) {
+                val event = events.receive()
+                if (event.eventType == "chat.end") break
+                if (event.eventType == "chat.chunk" && event.attr("conversationId") == conversationId) chunks += event
+            }
         }
-        val chunks = events.filter { it.eventType == "chat.chunk" && it.attr("conversationId") == conversationId }
         assertTrue(chunks.size > 1)
         val stored = repository.apiClient.request("GET", "/api/rozmowy/$conversationId/wiadomosci?po=0&limit=200", MessageList.serializer(), null)
         assertEquals(stored.messages.last().text, chunks.joinToString("") { it.attr("text")!! })
@@ -78,15 +93,18 @@ class RealtimeSocketTest {
     fun lostCoreIsRetriedWithDoublingCappedBackoff() = runBlocking {
         repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
         withTimeout(10_000) { repository.connectionState.first { it is ConnectedState } }
+        // The first status poll ran before the link was up and asked for a reconnect; that request is spent first.
+        repository.realtime.reconnectSignal.tryReceive()
         core.stop()
         // Each wait is cut short by the reconnect signal, as a successful status poll would do.
         val waits = ArrayList<Int>()
         withTimeout(20_000) {
-            repository.connectionState.takeWhile { waits.size < 6 }.collect {
+            repository.connectionState.first {
                 if (it is OfflineState) {
                     waits += it.retryInSeconds
                     repository.realtime.reconnectSignal.trySend(Unit)
                 }
+                waits.size == 6
             }
         }
         assertEquals(listOf(1, 2, 4, 8, 16, 30), waits)
@@ -111,5 +129,29 @@ class RealtimeSocketTest {
         assertEquals(OfflineState().also { it.retryInSeconds = 1 }, state)
         assertTrue(System.currentTimeMillis() - started >= 15_000)
         silent.shutdown()
+    }
+
+    @Test
+    fun reconnectResumesAfterTheLastEventOrReportsTheGap() = runBlocking {
+        repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
+        val socket = repository.realtime
+        next("stream.ready")
+        repository.sendMessage("Pierwsze pytanie")
+        next("chat.end")
+        suspend fun reconnect(): CoreEvent {
+            socket.job!!.cancel()
+            socket.job = repository.scope.launch { socket.connect() }
+            return next("stream.ready")
+        }
+        assertEquals("true", reconnect().data["resumed"].toString())
+        // With one event kept, a resume point from before the second reply cannot be served.
+        core.replayLimit = 1
+        val before = socket.lastEventTimestamp
+        socket.job!!.cancel()
+        repository.sendMessage("Drugie pytanie")
+        Thread.sleep(1_500)
+        socket.lastEventTimestamp = before
+        assertEquals("false", reconnect().data["resumed"].toString())
+        assertEquals("E_RESUME_GAP", next("error").attr("code"))
     }
 }
