@@ -7,6 +7,9 @@ public final class NodeUtils {
     }
 
     /** materializeModifier(composer, modifier). */
+    /** The lock under which a view model's coroutine scope is looked up and made (viewModelScope). */
+    public static final Object scopeLock = new Object();
+
     public static ModifierValue materialize(Object composer, Object modifier) {
         return ModifierValue.of(ComposedModifierKt.materializeModifier(Composer.realOf(composer), Compat.modifier(modifier)));
     }

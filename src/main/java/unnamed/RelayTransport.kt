@@ -5,7 +5,6 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import java.io.Serializable
@@ -85,15 +84,17 @@ object SharedFlows {
 }
 
 object FlowUtils {
+    /** The flow without its emit side (asSharedFlow). */
     @JvmStatic
-    fun <T> asReadOnly(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
+    fun asReadOnly(flow: MutableSharedFlow<*>): FlowWrapper = FlowWrapper(0).also { it.source = flow.asSharedFlow() }
 }
 
-/** Kind 19: the envelopes of its source decoded into stream events (EnvelopeDecoder kind 2). */
+/** Kind 0 hands on what its source emits; kind 19 decodes the source's envelopes into stream events (EnvelopeDecoder 2). */
 class FlowWrapper(val kind: Int) : kotlinx.coroutines.flow.Flow<Any?> {
     lateinit var source: kotlinx.coroutines.flow.Flow<*>
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (kind != 19) return source.collect { collector.emit(it) }
         val decoder = EnvelopeDecoder(2)
         decoder.delegate = object : Handler3 {
             override suspend fun dispatch(item: Any?) = collector.emit(item)

@@ -7,16 +7,30 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Lambda implementation of the UnaryFunction interface.
  * The function invocation is switched on this.kind.
  */
 public final class StatefulAction implements UnaryFunction {
-    public AppGraph context;
+    public AppContainer context;
+    public Object first;
     public final int kind;
 
     public StatefulAction(int kind) {
         this.kind = kind;
+    }
+
+    public final Object resolve(Object settings) {
+        return invoke(settings);
     }
 
     @Override
@@ -29,14 +43,14 @@ public final class StatefulAction implements UnaryFunction {
             case 0: {
                 Settings st = (Settings) arg;
                 Integer zero = 0;
-                TaskScope scope = context.scope;
+                CoroutineScope scope = context.appScope;
                 // Demo mode returns a handler that opens no connection. Its connection state
                 // starts as connected and its queued count starts at zero.
                 if (st.demoMode) {
                     VoiceEventHandler demo = new VoiceEventHandler();
                     demo.scope = scope;
                     demo.counter = new AtomicLong();
-                    EventStream events = demo.events = SharedFlows.create(64, 5, null);
+                    MutableSharedFlow events = demo.events = SharedFlows.create(64, 5, null);
                     demo.connectionState = StateFlows.mutableState(ConnectedState.INSTANCE);
                     demo.queuedCount = StateFlows.mutableState(zero);
                     demo.eventsView = FlowUtils.asReadOnly(events);
@@ -76,16 +90,16 @@ public final class StatefulAction implements UnaryFunction {
                 FlowWrapper incomingView = FlowUtils.asReadOnly(
                         sender.incoming = SharedFlows.create(256, 1, OverflowPolicy.DROP_OLDEST));
                 sender.failedCount = StateFlows.mutableState(zero);
-                new File(context.appContext.getFilesDir(), "decisions-export.json");
+                new File(context.context.getFilesDir(), "decisions-export.json");
                 LiveEventHandler handler = new LiveEventHandler();
                 handler.sender = sender;
                 // The check and the launch happen under the same lock, so two callers cannot both
                 // see no active job and start two connection loops.
                 synchronized (lock) {
-                    TaskJob job = sender.job;
+                    Job job = sender.job;
                     // start the connection loop only when no active job is running
                     if (job == null || !job.isActive()) {
-                        sender.job = Launcher.launch(scope, null, new SuspendTask(sender, null, 8), 3);
+                        sender.job = CoroutineLauncher.launch(scope, null, new SenderLoop(sender, null, 8), 3);
                     }
                 }
                 handler.connectionState = connectionView;
@@ -101,14 +115,14 @@ public final class StatefulAction implements UnaryFunction {
                 int minutes = (Integer) arg;
                 ValueUpdater updater = new ValueUpdater(0);
                 updater.value = minutes;
-                context.preferences.saveSettings(updater);
+                context.overlayPrefs.saveSettings(updater);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 int minutes = (Integer) arg;
                 ValueUpdater updater = new ValueUpdater(1);
                 updater.value = minutes;
-                context.preferences.saveSettings(updater);
+                context.overlayPrefs.saveSettings(updater);
                 return UnitValue.INSTANCE;
             }
             // Cases 3 and 4 differ only in the FlagUpdater kind.
@@ -116,14 +130,14 @@ public final class StatefulAction implements UnaryFunction {
                 boolean enabled = (Boolean) arg;
                 FlagUpdater updater = new FlagUpdater(3);
                 updater.flag = enabled;
-                context.preferences.saveSettings(updater);
+                context.overlayPrefs.saveSettings(updater);
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 boolean requireConfirmation = (Boolean) arg;
                 FlagUpdater updater = new FlagUpdater(2);
                 updater.flag = requireConfirmation;
-                context.preferences.saveSettings(updater);
+                context.overlayPrefs.saveSettings(updater);
                 return UnitValue.INSTANCE;
             }
             // Unlike cases 1 to 4, this goes through the settings repository rather than
@@ -132,16 +146,16 @@ public final class StatefulAction implements UnaryFunction {
                 boolean clearQueue = (Boolean) arg;
                 FlagUpdater updater = new FlagUpdater(11);
                 updater.flag = clearQueue;
-                context.settingsRepository.update(updater);
+                context.settingsStore.update(updater);
                 return UnitValue.INSTANCE;
             }
             default: {
-                SettingsRepository repository = context.settingsRepository;
+                SettingsRepository repository = context.settingsStore;
                 SettingsViewModel viewModel = new SettingsViewModel();
                 viewModel.repository = repository;
                 Settings current = (Settings) repository.store.state.getValue();
                 String address = ((Settings) repository.store.state.getValue()).address;
-                StateCell uiState = viewModel.uiState = StateFlows.mutableState(
+                MutableStateFlow uiState = viewModel.uiState = StateFlows.mutableState(
                         new SettingsUiState(current, address, false, false));
                 viewModel.state = new ReadOnlyState(uiState);
                 CloseableScope viewModelScope;
@@ -151,15 +165,15 @@ public final class StatefulAction implements UnaryFunction {
                     viewModelScope = (CloseableScope) viewModel.getCloseable(
                             "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
                     if (viewModelScope == null) {
-                        ExecutionContext dispatcher = EmptyContext.INSTANCE;
+                        CoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
                         try {
-                            dispatcher = MainDispatcherHolder.dispatcher.immediate;
-                        } catch (MissingImplementationError | IllegalStateException ignored) {
+                            dispatcher = Dispatchers.getMain().getImmediate();
+                        } catch (UnsupportedOperationException | IllegalStateException ignored) {
                             // no main dispatcher available, fall back to the empty context
                         }
                         // A supervisor job keeps one failing child from cancelling the other
                         // coroutines in the scope.
-                        ExecutionContext scopeContext = dispatcher.plus(JobFactory.supervisorJob());
+                        CoroutineContext scopeContext = dispatcher.plus(SupervisorKt.SupervisorJob(null));
                         viewModelScope = new CloseableScope();
                         viewModelScope.coroutineContext = scopeContext;
                         // Registering the scope under this key closes it together with the view
@@ -169,7 +183,7 @@ public final class StatefulAction implements UnaryFunction {
                                 viewModelScope);
                     }
                 }
-                Launcher.launch(viewModelScope, null, new SuspendTask(viewModel, null, 10), 3);
+                CoroutineLauncher.launch(viewModelScope, null, new SettingsFollow(viewModel, null, 10), 3);
                 return viewModel;
             }
         }
