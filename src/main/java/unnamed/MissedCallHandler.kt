@@ -17,7 +17,7 @@ class MissedCallHandler {
     lateinit var notifier: JobNotifier
     lateinit var notificationGateway: Any
     lateinit var ttsHolder: CallMessenger
-    lateinit var stateProvider: Provider<*>
+    lateinit var stateProvider: SettingsProvider
     lateinit var delayProvider: Provider<*>
     lateinit var quietTime: Provider<*>
     lateinit var requestChannel: Channel<Any?>

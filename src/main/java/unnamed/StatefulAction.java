@@ -29,8 +29,8 @@ public final class StatefulAction implements UnaryFunction {
         this.kind = kind;
     }
 
-    public final Object resolve(Object settings) {
-        return invoke(settings);
+    public final Factory resolve(Object settings) {
+        return (Factory) invoke(settings);
     }
 
     @Override

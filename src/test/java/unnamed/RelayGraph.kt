@@ -49,7 +49,9 @@ class RelayGraph(coreUrl: String, val time: LocalTime = LocalTime.NOON, quickQui
             }
         }
         handler.ttsHolder = CallMessenger().also { it.context = context }
-        handler.stateProvider = Provider { settings.state.value }
+        handler.stateProvider = object : SettingsProvider {
+            override fun get(): Any? = settings.state.value
+        }
         handler.delayProvider = DelayProvider.instance
         handler.quietTime = Provider { time }
         handler.requestChannel = Channel(Channel.UNLIMITED)

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Goes into MissedCallHandler.start once EventDispatcher compiles: the commands among the current connection's
+ * events (sms.send, sms.cancel, the voice kinds) go to EventDispatcher kind 2 with this handler as its target.
+ */
+fun MissedCallHandler.serveCommands(): Job = scope.launch {
+    val dispatcher = EventDispatcher(2)
+    dispatcher.target = this@serveCommands
+    val commands = EnvelopeDecoder(0)
+    commands.delegate = dispatcher
+    relay.sendFlow.collect(commands)
+}
