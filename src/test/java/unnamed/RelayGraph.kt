@@ -39,6 +39,9 @@ class RelayGraph(coreUrl: String, val time: LocalTime = LocalTime.NOON, quickQui
         relay.settings = settings
         relay.action = UnaryFunction { live(it as Settings) }
         relay.outputState = MutableStateFlow(relay.action.invoke(settings.state.value) as Factory)
+        relay.pendingFlow = PainterResourcesKt.deriveFlow(relay.outputState, ProviderRunner(3, null, 0) as Function3<*, *, *, *>)
+        relay.errorFlow = PainterResourcesKt.deriveFlow(relay.outputState, ProviderRunner(3, null, 1) as Function3<*, *, *, *>)
+        relay.sendFlow = PainterResourcesKt.deriveFlow(relay.outputState, ProviderRunner(3, null, 2) as Function3<*, *, *, *>)
 
         handler.relay = relay
         handler.missedNumber = "instancja-testowa"
