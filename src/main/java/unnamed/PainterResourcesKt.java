@@ -10,6 +10,11 @@ public final class PainterResourcesKt {
     private PainterResourcesKt() {
     }
 
+    /** painterResource(id). */
+    public static Painter painterResource(int id, Object composer) {
+        return new Painter(DrawableResources.load(id, composer));
+    }
+
     /** asSharedFlow(). */
     public static <T> SharedFlow<T> wrap(MutableSharedFlow<T> flow) {
         return FlowKt.asSharedFlow(flow);
@@ -18,5 +23,10 @@ public final class PainterResourcesKt {
     /** flatMapLatest: the block collects into the collector and restarts on each new value. */
     public static <T, R> Flow<R> deriveFlow(Flow<T> flow, Function3 block) {
         return FlowKt.transformLatest(flow, block);
+    }
+
+    /** The library's semantics invalidation for a decompiled node; the real nodes invalidate themselves. */
+    public static void invalidateSemantics(ModifierNode node) {
+        throw new UnsupportedOperationException("the real selectable node is used");
     }
 }
