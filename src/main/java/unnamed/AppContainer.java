@@ -14,5 +14,7 @@ public final class AppContainer {
     public SettingsStore settingsStore;
     public String deviceId;
     public SpeechEngine speechEngine;
+    public VoiceRecordingHandler voiceRecorder;
+    public VoiceInputController voiceInput;
     public WeakReference<BaseActivity> activityRef;
 }

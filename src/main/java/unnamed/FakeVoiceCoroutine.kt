@@ -2,23 +2,12 @@ package unnamed
 
 import java.util.Base64
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.coroutines.Continuation
 import kotlin.math.sin
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonElement
 import pl.seldavex.too.client.VoiceTranscript
 import pl.seldavex.too.client.VoiceTtsChunk
 import pl.seldavex.too.client.VoiceTtsEnd
-
-/** The mock core's answer to one utterance, launched by VoiceEventHandler on voice.end. */
-class FakeVoiceCoroutine(
-    val handler: VoiceEventHandler,
-    val sessionId: String,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fakeVoiceCoroutine(handler, sessionId)
-}
 
 internal suspend fun fakeVoiceCoroutine(context: VoiceEventHandler, sessionId: String) {
     val transport = context.events

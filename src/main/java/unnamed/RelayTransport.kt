@@ -53,7 +53,7 @@ fun socketUrl(baseUrl: String, endpoint: String): String {
 
 /** The backoff's jitter source: function gives a number in 0..1. */
 class FunctionBox {
-    lateinit var function: Function1<Any?, *>
+    lateinit var function: kotlin.Function1<Any?, *>
 
     fun random(): Double = (function.invoke(null) as Number).toDouble()
 }
