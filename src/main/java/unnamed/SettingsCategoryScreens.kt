@@ -47,6 +47,13 @@ fun ScreenScaffold(title: String, onBack: () -> Unit, tag: String, content: @Com
     }
 }
 
+/** Row content written as an app lambda (scope, composer, changed), run with this composition's composer. */
+@Composable
+private fun androidx.compose.foundation.layout.RowScope.appContent(block: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (block as (Any?, Any?, Any?) -> Any?).invoke(this, Composer.wrap(androidx.compose.runtime.currentComposer), 0)
+}
+
 /** A setting switched on and off by tapping anywhere on its row. */
 @Composable
 fun SwitchRow(title: String, subtitle: String?, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
@@ -262,10 +269,24 @@ private fun Wizard(onDone: () -> Unit, context: android.content.Context) {
                     if (last) onDone() else step++
                 },
                 modifier = Modifier.testTag("kreator_dalej"),
-                content = ov(1398460203, true, WizardButtonContent().apply { isDone = last }).real
-                    as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
-            )
+            ) { appContent(WizardButtonContent().apply { isDone = last }) }
             TextButton(onClick = onDone, modifier = Modifier.testTag("kreator_pomin")) { Text(StringLookup.get("kreator.pomin")) }
         }
+    }
+}
+
+/**
+ * Car and hands-free: one button starts or ends streaming speech to the core (its label is
+ * ActionButtonContent's, by the voice session's state).
+ */
+@Composable
+fun CarScreen(voiceState: kotlinx.coroutines.flow.StateFlow<Any?>, onToggle: () -> Unit, onBack: () -> Unit) {
+    val state = voiceState.collectAsState()
+    ScreenScaffold("Samochód", onBack, "ekran_samochodu") {
+        Text("Rozmawiaj z asystentem bez użycia rąk: mów, a odpowiedź usłyszysz z głośnika.")
+        androidx.compose.material3.Button(
+            onClick = onToggle,
+            modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 56.dp).testTag("przycisk_bez_rak"),
+        ) { appContent(androidx.compose.runtime.remember { ActionButtonContent(1).apply { this.state = state } }) }
     }
 }

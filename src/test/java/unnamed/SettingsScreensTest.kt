@@ -51,11 +51,25 @@ class SettingsScreensTest {
         assertEquals(true, prefs.getBoolean("dnd", false))
         assertEquals(1350, prefs.getInt("quiet_start", -1))
         assertEquals(30, prefs.getInt("missed_reminder_min", -1))
-        assertTrue(texts(root).contains("Od 22:30 do 06:00"))
+        assertTrue(texts(root).toString(), texts(root).contains("Od 22:30 do 06:00"))
+    }
+
+    @Test
+    fun handsFreeButtonFollowsTheVoiceState() {
+        val voice = MutableStateFlow<Any?>(VoiceState.IDLE)
+        var toggles = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CarScreen(voice, { toggles++; voice.value = VoiceState.LISTENING }) {} }
+        idle()
+        val root = root(activity.window.decorView)!!
+        assertTrue(texts(root).contains("Mów bez użycia rąk"))
+        click(root, "przycisk_bez_rak")
+        assertEquals(1, toggles)
+        assertTrue(texts(root).contains("Zakończ słuchanie"))
     }
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
 fun root(view: View): ViewRootForTest? {
     if (view is ViewRootForTest) return view
