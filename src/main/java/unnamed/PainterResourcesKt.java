@@ -10,6 +10,11 @@ public final class PainterResourcesKt {
     private PainterResourcesKt() {
     }
 
+    /** painterResource(id). */
+    public static Painter painterResource(int id, Object composer) {
+        return new Painter(DrawableResources.load(id, composer));
+    }
+
     /** asSharedFlow(). */
     public static <T> SharedFlow<T> wrap(MutableSharedFlow<T> flow) {
         return FlowKt.asSharedFlow(flow);
