@@ -6,4 +6,10 @@ public final class zv0 {
     public static boolean t(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The notifications and quiet hours screen (overlay screen 6). */
+    public static void i(Object container, Object onBack, Object composer, int changed) {
+        SettingsCategoryScreens.NotificationsScreen(((AppContainer) container).settingsStore, Compat.action(onBack),
+                Composer.realOf(composer), 0);
+    }
 }
