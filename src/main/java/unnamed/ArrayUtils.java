@@ -11,10 +11,6 @@ public final class ArrayUtils {
         return ArraysKt.asList(items);
     }
 
-    public static <T> List<T> listOf(T[] items) {
-        return toList(items);
-    }
-
     /** material3 HorizontalDivider(modifier); thickness and colour keep their defaults. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         CompatBridges.divider(Compat.modifier(modifier), Composer.realOf(composer), 0);
