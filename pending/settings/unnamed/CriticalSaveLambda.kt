@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,9 +31,7 @@ class CriticalSaveLambda(@JvmField val id: Int) : (Any?) -> Unit {
         val error = sixth as MutableState<Any?>
         (third as CoroutineScope).launch {
             val payload = ("autonomy=" + level.value).toByteArray()
-            val result = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                authenticator.authenticate(reason, level.key, payload, c as CoroutineContinuation)
-            }
+            val result = authenticator.authenticate(reason, level.key, payload)
             if (result is AuthFailure) error.value = result.message else actions.setAutonomy(level)
         }
     }

@@ -1,0 +1,411 @@
+@file:JvmName("MemoryAccessScreens")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import pl.seldavex.too.contract.CredentialInfo
+import pl.seldavex.too.contract.MemoryDeleted
+import pl.seldavex.too.contract.MemoryItem
+
+private fun MemoryKind.type() = when (this) {
+    MemoryKind.SHORT_TERM -> MemoryType.SHORT
+    MemoryKind.LONG_TERM -> MemoryType.LONG
+    MemoryKind.PROCESS -> MemoryType.PROCESS
+}
+
+private fun MemoryType.label() = when (this) {
+    MemoryType.SHORT -> "Krótkotrwała"
+    MemoryType.LONG -> "Długotrwała"
+    MemoryType.PROCESS -> "Proces"
+}
+
+private fun failure(e: Throwable) = (e as? ApiException)?.message ?: "Brak połączenia z\u00A0serwerem"
+
+/**
+ * The assistant's memory: browse, search by meaning, filter by kind, add and edit entries, see an
+ * entry's details, delete one with its confirmation and undo the deletion within 30 s.
+ */
+@Composable
+fun MemoryScreen(repository: AssistantRepository) {
+    val api = repository.apiClient
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val items = remember { mutableStateOf<List<MemoryItem>?>(null) }
+    val searchActive = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    var reload by remember { mutableIntStateOf(0) }
+    var filter by remember { mutableStateOf<MemoryType?>(null) }
+    var details by remember { mutableStateOf<MemoryItem?>(null) }
+    var editing by remember { mutableStateOf<MemoryItem?>(null) }
+    var adding by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf<MemoryItem?>(null) }
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(query.value, reload) { loadMemories(repository, loading, query, items, searchActive, error) }
+
+    fun save(item: MemoryItem?, text: String, type: MemoryType) = scope.launch {
+        val result = runCatching {
+            if (item == null) api.addMemory(type, text) else api.updateMemory(item.id, text, type)
+        }
+        adding = false
+        editing = null
+        reload++
+        snackbar.showSnackbar(result.fold({ if (item == null) "Wpis zapisany." else "Zmiany zapisane." }, { failure(it) }))
+    }
+
+    fun delete(item: MemoryItem) = scope.launch {
+        val deleted = runCatching {
+            api.request("DELETE", "/api/pamiec/" + ApiClient.encodePathSegment(item.id), MemoryDeleted.serializer(), null)
+        }.getOrElse {
+            snackbar.showSnackbar(failure(it))
+            return@launch
+        }
+        reload++
+        val restoreId = deleted.restoreId ?: return@launch
+        val choice = withTimeoutOrNull(30_000) {
+            snackbar.showSnackbar("Wpis usunięty.", actionLabel = "Cofnij", duration = SnackbarDuration.Indefinite)
+        }
+        if (choice == null) snackbar.currentSnackbarData?.dismiss()
+        if (choice == SnackbarResult.ActionPerformed) {
+            val undone = runCatching { api.undoAudit(restoreId) }
+            reload++
+            snackbar.showSnackbar(if (undone.isSuccess) "Wpis przywrócony." else "Nie udało się cofnąć usunięcia.")
+        }
+    }
+
+    Column(Modifier.fillMaxSize().padding(16.dp).testTag("ekran_pamieci"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Pamięć", style = MaterialTheme.typography.headlineSmall, modifier = Modifier.semantics { heading() })
+        OutlinedTextField(
+            value = query.value,
+            onValueChange = { query.value = it },
+            label = { Text("Szukaj po znaczeniu…") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().testTag("pole_szukaj_pamiec"),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(filter == null, { filter = null }, { Text("Wszystkie") }, Modifier.testTag("filtr_wszystkie"))
+            for (type in MemoryType.entries) {
+                FilterChip(filter == type, { filter = type }, { Text(type.label()) }, Modifier.testTag("filtr_" + type.kind))
+            }
+        }
+        Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_wpis")) { Text("Dodaj wpis") }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        val shown = items.value.orEmpty().filter { filter == null || it.kind.type() == filter }
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (items.value != null && shown.isEmpty()) {
+                Text(if (searchActive.value) "Nic nie znaleziono." else "Brak wpisów.")
+            }
+            for (item in shown) {
+                Column(Modifier.fillMaxWidth().clickable { details = item }.padding(vertical = 4.dp).testTag("wpis_pamieci")) {
+                    Text(item.text, style = MaterialTheme.typography.bodyLarge)
+                    Text(item.kind.type().label() + " · " + item.savedAt, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        SnackbarHost(snackbar)
+    }
+
+    details?.let { item ->
+        AlertDialog(
+            onDismissRequest = { details = null },
+            title = { Text(item.text) },
+            text = {
+                Column {
+                    Text("Źródło: " + item.source)
+                    Text("Zapisano: " + item.savedAt)
+                    Text("Pewność: " + Math.round(item.confidence * 100) + " %")
+                    Text("Identyfikator: " + item.id)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { details = null; editing = item }, modifier = Modifier.testTag("przycisk_edytuj_wpis")) { Text("Edytuj") }
+            },
+            dismissButton = {
+                TextButton(onClick = { details = null; deleting = item }, modifier = Modifier.testTag("przycisk_usun_wpis")) { Text("Usuń") }
+            },
+        )
+    }
+    if (adding || editing != null) {
+        MemoryEditor(editing, onDismiss = { adding = false; editing = null }, onSave = { text, type -> save(editing, text, type) })
+    }
+    deleting?.let { item ->
+        AlertDialog(
+            onDismissRequest = { deleting = null },
+            title = { Text("Usunąć wpis?") },
+            text = { Text("Wpis zniknie z pamięci. Można cofnąć przez 30 s.") },
+            confirmButton = {
+                TextButton(onClick = { deleting = null; delete(item) }, modifier = Modifier.testTag("przycisk_potwierdz_usun")) { Text("Usuń") }
+            },
+            dismissButton = { TextButton(onClick = { deleting = null }) { Text("Anuluj") } },
+        )
+    }
+}
+
+@Composable
+private fun MemoryEditor(item: MemoryItem?, onDismiss: () -> Unit, onSave: (String, MemoryType) -> Unit) {
+    var text by remember { mutableStateOf(item?.text.orEmpty()) }
+    var type by remember { mutableStateOf(item?.kind?.type() ?: MemoryType.LONG) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(if (item == null) "Nowy wpis" else "Edycja wpisu") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = { text = it },
+                    label = { Text("Treść wpisu") },
+                    placeholder = { Text("Co ma zapamiętać asystent?") },
+                    modifier = Modifier.fillMaxWidth().testTag("pole_tresc_wpisu"),
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (t in MemoryType.entries) {
+                        FilterChip(type == t, { type = t }, { Text(t.label()) }, Modifier.testTag("rodzaj_" + t.kind))
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(
+                onClick = { onSave(text.trim(), type) },
+                enabled = text.isNotBlank(),
+                modifier = Modifier.testTag("przycisk_zapisz_wpis"),
+            ) { Text("Zapisz") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Anuluj") } },
+    )
+}
+
+private fun CredentialInfo.config(key: String) = ((config as? JsonObject)?.get(key) as? JsonPrimitive)?.content
+
+/** What a credential reaches, by its kind (the core's config: mailbox, host, server). */
+private fun CredentialInfo.summary(): String = when (type) {
+    CredentialKind.MAIL_APP_PASSWORD -> "Skrzynka: " + (config("mailbox") ?: name)
+    CredentialKind.COMPUTER_TUNNEL -> (config("user")?.let { "$it@" } ?: "") + (config("host") ?: "") + (config("port")?.let { ":$it" } ?: "")
+    CredentialKind.SERVER_SUDO -> "Serwer: " + (config("server") ?: "") + (config("sshTarget")?.let { " · SSH $it" } ?: "")
+    else -> "Sesja"
+}
+
+/** The add form's fields for each kind: key in the secret, label, and whether it may stay empty. */
+private class Field(val key: String, val label: String, val optional: Boolean = false)
+
+private fun fieldsOf(kind: CredentialKind): List<Field> = when (kind) {
+    CredentialKind.MAIL_APP_PASSWORD -> listOf(Field("user", "Konto"), Field("password", "Hasło aplikacji"))
+    CredentialKind.COMPUTER_TUNNEL -> listOf(
+        Field("host", "Host"), Field("port", "Port"), Field("user", "Użytkownik"),
+        Field("privateKey", "Klucz prywatny (wklej)", optional = true), Field("password", "Hasło", optional = true),
+    )
+    CredentialKind.SERVER_SUDO -> listOf(Field("server", "Serwer"), Field("sshTarget", "Alias SSH"), Field("password", "Hasło sudo"))
+    else -> listOf(Field("password", "Hasło odblokowania"))
+}
+
+/** The names of the fields that fail their check; empty when the form can be saved. */
+private fun check(kind: CredentialKind, name: String, values: Map<String, String>): List<String> {
+    val wrong = ArrayList<String>()
+    if (name.isBlank()) wrong += "Nazwa"
+    for (f in fieldsOf(kind)) if (!f.optional && values[f.key].isNullOrBlank()) wrong += f.label
+    if (kind == CredentialKind.COMPUTER_TUNNEL) {
+        if (values["port"]?.toIntOrNull() !in 1..65535 && "Port" !in wrong) wrong += "Port"
+        if (values["privateKey"].isNullOrBlank() && values["password"].isNullOrBlank()) wrong += "Klucz prywatny lub hasło"
+    }
+    return wrong
+}
+
+/**
+ * The credentials the assistant may use ("Dostępy"): the list with state badges, adding one of the
+ * four kinds (a critical action: confirmed with the biometric prompt, then signed by the device key),
+ * checking one and revoking one with its confirmation.
+ */
+@Composable
+fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthenticator, onBack: () -> Unit) {
+    val api = repository.apiClient
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val items = remember { mutableStateOf<List<CredentialInfo>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val forbidden = remember { mutableStateOf(false) }
+    var reload by remember { mutableIntStateOf(0) }
+    val checks = remember { androidx.compose.runtime.mutableStateMapOf<String, Pair<Boolean?, String>>() }
+    var adding by remember { mutableStateOf(false) }
+    var revoking by remember { mutableStateOf<CredentialInfo?>(null) }
+    LaunchedEffect(reload) { loadAccessCredentials(repository, loading, items, error, forbidden) }
+
+    fun check(item: CredentialInfo) = scope.launch {
+        checks[item.id] = null to "Sprawdzanie…"
+        val outcome = runCatching { CredentialMessages.describeCheck(api.checkAccess(item.id)) }
+        checks[item.id] = outcome.fold({ (it.first as Boolean) to (it.second as String) }, { false to failure(it) })
+        reload++
+    }
+
+    ScreenScaffold("Dostępy", onBack, "ekran_dostepow") {
+        Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_dostep")) { Text("Dodaj dostęp") }
+        if (forbidden.value) Text("To urządzenie nie ma uprawnień do dostępów.", color = MaterialTheme.colorScheme.error)
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        if (items.value?.isEmpty() == true) Text("Brak aktywnych dostępów")
+        for (item in items.value.orEmpty()) {
+            val revoked = item.state == CredentialState.REVOKED
+            val outcome = checks[item.id]
+            Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("dostep_" + item.id)) {
+                Text(item.name, style = MaterialTheme.typography.titleSmall)
+                Text(item.summary(), style = MaterialTheme.typography.bodySmall)
+                Text(
+                    when {
+                        revoked -> "Odwołany " + item.revokedAt.orEmpty()
+                        outcome == null -> "Aktywny"
+                        outcome.first == null -> "Sprawdzanie…"
+                        outcome.first == true -> "Działa"
+                        else -> "Błąd"
+                    },
+                    modifier = Modifier.testTag("odznaka_" + item.id),
+                )
+                Text(item.lastUsedAt?.let { "Ostatnie użycie: $it" } ?: "Jeszcze nie użyto", style = MaterialTheme.typography.bodySmall)
+                if (outcome != null && outcome.first != null) Text(outcome.second)
+                if (!revoked) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedButton(onClick = { check(item) }, modifier = Modifier.testTag("przycisk_sprawdz_" + item.id)) { Text("Sprawdź") }
+                        OutlinedButton(onClick = { revoking = item }, modifier = Modifier.testTag("przycisk_odwolaj_" + item.id)) { Text("Odwołaj") }
+                    }
+                }
+            }
+        }
+    }
+
+    if (adding) {
+        AccessForm(repository, authenticator, onDone = { adding = false; reload++ }, onDismiss = { adding = false })
+    }
+    revoking?.let { item ->
+        AlertDialog(
+            onDismissRequest = { revoking = null },
+            title = { Text("Odwołać dostęp?") },
+            text = { Text("Asystent natychmiast przestanie go używać. Aby znowu z niego korzystać, trzeba go dodać od nowa.") },
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        revoking = null
+                        scope.launch {
+                            runCatching { api.revokeAccess(item.id) }.onFailure { error.value = failure(it) }
+                            reload++
+                        }
+                    },
+                    modifier = Modifier.testTag("przycisk_potwierdz_odwolanie"),
+                ) { Text("Odwołaj") }
+            },
+            dismissButton = { TextButton(onClick = { revoking = null }) { Text("Anuluj") } },
+        )
+    }
+}
+
+/** The add form, its field checks and the critical confirmation before the credential is sent. */
+@Composable
+private fun AccessForm(repository: AssistantRepository, authenticator: BiometricAuthenticator, onDone: () -> Unit, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    var kind by remember { mutableStateOf(CredentialKind.MAIL_APP_PASSWORD) }
+    var name by remember { mutableStateOf("") }
+    val values = remember { androidx.compose.runtime.mutableStateMapOf<String, String>() }
+    var problem by remember { mutableStateOf<String?>(null) }
+    var confirming by remember { mutableStateOf(false) }
+    var saving by remember { mutableStateOf(false) }
+
+    fun payload(): JsonObject {
+        val secret = fieldsOf(kind).mapNotNull { f -> values[f.key]?.trim()?.takeIf { it.isNotEmpty() }?.let { f.key to JsonPrimitive(it) } }
+        return JsonObject(mapOf("kind" to JsonPrimitive(kind.key), "name" to JsonPrimitive(name.trim()), "secret" to JsonObject(secret.toMap())))
+    }
+
+    fun save() = scope.launch {
+        saving = true
+        val body = payload()
+        when (val confirmed = authenticator.authenticate("Potwierdź zapis dostępu", name.trim(), body.toString().toByteArray())) {
+            is AuthFailure -> problem = "Nie zapisano: " + confirmed.message
+            else -> runCatching {
+                repository.apiClient.request("POST", "/api/dostepy", CredentialInfo.serializer(),
+                    CredentialMessages.addConfirmation(body, repository, "biometric"))
+            }.onSuccess { onDone() }.onFailure { problem = "Nie zapisano: " + failure(it) }
+        }
+        saving = false
+        confirming = false
+    }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Nowy dostęp") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (option in CredentialMessages.credentialOptions) {
+                        FilterChip(kind == option.kind, { kind = option.kind; values.clear() }, { Text(option.label) },
+                            Modifier.testTag("rodzaj_" + option.kind.key))
+                    }
+                }
+                OutlinedTextField(name, { name = it }, label = { Text("Nazwa") }, singleLine = true, modifier = Modifier.testTag("pole_nazwa"))
+                for (f in fieldsOf(kind)) {
+                    OutlinedTextField(values[f.key].orEmpty(), { values[f.key] = it }, label = { Text(f.label) },
+                        modifier = Modifier.testTag("pole_" + f.key))
+                }
+                problem?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("blad_dostepu")) }
+            }
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    val wrong = check(kind, name, values)
+                    if (wrong.isEmpty()) { problem = null; confirming = true } else problem = "Sprawdź pola: " + wrong.joinToString(", ")
+                },
+                enabled = !saving,
+                modifier = Modifier.testTag("przycisk_zapisz_dostep"),
+            ) { Text(if (saving) "Zapisywanie…" else "Zapisz") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Anuluj") } },
+    )
+    if (confirming) {
+        AlertDialog(
+            onDismissRequest = { confirming = false },
+            title = { Text("Potwierdź zapis dostępu") },
+            text = {
+                Text("Zapis w sejfie to działanie krytyczne. Potwierdzenie podpisze klucz tego urządzenia po Twojej zgodzie. " +
+                    "Podpis obejmuje to działanie i tę treść.")
+            },
+            confirmButton = {
+                TextButton(onClick = { save() }, enabled = !saving, modifier = Modifier.testTag("przycisk_potwierdz_zapis")) {
+                    Text("Potwierdzam i zapisuję")
+                }
+            },
+            dismissButton = { TextButton(onClick = { confirming = false }) { Text("Anuluj") } },
+        )
+    }
+}
