@@ -56,7 +56,12 @@ class VoiceRecordingHandler {
             speaking
         }
         if (interrupted != null) {
-            session.player.queue.clear()
+            val player = session.player
+            player.queue.clear()
+            synchronized(player.lock) {
+                player.track?.pause()
+                player.track?.flush()
+            }
             relay.r(EnvelopeFactory.instance.interrupt(session.deviceId, interrupted))
         }
         relay.r(EnvelopeFactory.buildEnvelope(EnvelopeFactory.instance, "voice.start", session.deviceId, JsonObject.serializer(),
