@@ -11,8 +11,13 @@ import java.lang.ref.WeakReference;
 public final class AppContainer {
     public Context context;
     public AppScope appScope;
+    public AssistantRepository clientContext;
     public SettingsStore settingsStore;
     public String deviceId;
+    public MessageRelay relay;
+    public MissedCallHandler missedCallHandler;
     public SpeechEngine speechEngine;
+    public VoiceRecordingHandler voiceRecorder;
+    public VoiceInputController voiceInput;
     public WeakReference<BaseActivity> activityRef;
 }
