@@ -12,8 +12,9 @@ public final class ComposableLambdaHelper {
     }
 
     /** MutableStateFlow(value). */
-    public static <T> MutableStateFlow<T> stateOf(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableStateFlow<T> stateOf(Object value) {
+        return (MutableStateFlow<T>) StateFlowKt.MutableStateFlow(value);
     }
 
     /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */
