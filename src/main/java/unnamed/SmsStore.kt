@@ -1,13 +1,12 @@
 package unnamed
 
 import java.io.File
-import kotlinx.serialization.KSerializer
 import pl.seldavex.too.messaging.OutgoingSms
 
 /** The SMS queue file (files/sms-queue.json); the whole list is written on every change. */
 class SmsStore {
     lateinit var file: File
-    lateinit var format: KSerializer<List<OutgoingSms>>
+    lateinit var format: JsonFileStore<OutgoingSms>
 
     fun save(list: List<OutgoingSms>) {
         val text = JsonCodec.instance.encodeToString(format, list)
