@@ -602,7 +602,7 @@ public final class TooApplication extends Application {
       VarHandle.storeStoreFence();
       BiometricAuthenticator authenticator = new BiometricAuthenticator();
       authenticator.context = authContext;
-      authenticator.error = authCallback;
+      authenticator.activityHolder = authCallback;
       VarHandle.storeStoreFence();
       container.authenticator = authenticator;
       VarHandle.storeStoreFence();
