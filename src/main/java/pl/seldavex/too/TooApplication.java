@@ -19,6 +19,8 @@ import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -45,6 +47,7 @@ import unnamed.ConnectionDefaults;
 import unnamed.ContainerAction;
 import unnamed.ContainerRef;
 import unnamed.ContractSerializerSupplier;
+import unnamed.CoreController;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValueProvider;
 import unnamed.DelayProvider;
@@ -605,6 +608,16 @@ public final class TooApplication extends Application {
       authenticator.activityHolder = authCallback;
       VarHandle.storeStoreFence();
       container.authenticator = authenticator;
+      VarHandle.storeStoreFence();
+      // The controller for the core's events: MainActivity starts it and marks the app on screen;
+      // core notices are then spoken by the voice output.
+      CoreController core = new CoreController();
+      core.repository = container.clientContext;
+      VoiceInputController coreVoice = container.voiceInput;
+      core.announcer = text -> CoroutineLauncher.launch(container.appScope, null,
+         (scope, completion) -> coreVoice.speak(text, (Continuation) completion), 3);
+      VarHandle.storeStoreFence();
+      container.core = core;
       VarHandle.storeStoreFence();
       // The container is stored in the field only after every member is set, so getContainer never
       // hands out a half-built graph. The fence just above keeps the earlier writes ordered before
