@@ -18,6 +18,7 @@ public final class AppContainer {
     public MissedCallHandler missedCallHandler;
     public SpeechEngine speechEngine;
     public VoiceRecordingHandler voiceRecorder;
+    public DeviceKeyStore deviceKeyStore;
     public VoiceInputController voiceInput;
     public WeakReference<BaseActivity> activityRef;
 }
