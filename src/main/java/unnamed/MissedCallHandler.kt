@@ -15,7 +15,7 @@ class MissedCallHandler {
     lateinit var missedNumber: String
     lateinit var scope: CoroutineScope
     lateinit var notifier: JobNotifier
-    lateinit var notificationGateway: Any
+    lateinit var notificationGateway: NotificationGateway
     lateinit var ttsHolder: CallMessenger
     lateinit var stateProvider: SettingsProvider
     lateinit var delayProvider: Provider<*>

@@ -75,6 +75,20 @@ class RelayGraph(coreUrl: String, val time: LocalTime = LocalTime.NOON, quickQui
         handler.smsStore = outbox
     }
 
+    /** The in-app mock core, as StatefulAction(0) makes it for use_mock_core on. */
+    fun mock(): Factory {
+        val demo = VoiceEventHandler()
+        demo.scope = scope
+        demo.counter = java.util.concurrent.atomic.AtomicLong()
+        val events = SharedFlows.create<Any?>(64, 5, null)
+        demo.events = events
+        demo.connectionState = StateFlows.mutableState<Any>(ConnectedState.INSTANCE)
+        demo.queuedCount = StateFlows.mutableState(0)
+        demo.eventsView = FlowUtils.asReadOnly(events)
+        demo.log = java.util.Collections.synchronizedList(ArrayList<Any?>())
+        return demo
+    }
+
     private fun live(settings: Settings): Factory {
         val connector = WebSocketConnector()
         connector.httpClient = OkHttpClient.Builder().pingInterval(20, TimeUnit.SECONDS).connectTimeout(10, TimeUnit.SECONDS)

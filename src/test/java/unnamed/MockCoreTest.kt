@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pl.seldavex.too.contract.Envelope
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MockCoreTest {
+    private val graph = RelayGraph("http://127.0.0.1:9")
+
+    @After
+    fun stop() = graph.close()
+
+    @Test
+    fun mockCoreAnswersAnUtteranceWithItsTranscript() = runBlocking {
+        graph.relay.outputState.value = graph.mock()
+        val transcript = graph.scope.async {
+            graph.relay.sendFlow.filterIsInstance<VoiceEvent>().first()
+        }
+        graph.relay.r(Envelope("voice.start", "e1", "s1", buildJsonObject { put("speakReply", JsonPrimitive(false)) }))
+        graph.relay.r(Envelope("voice.end", "e2", "s1", buildJsonObject { put("utteranceId", JsonPrimitive("u1")) }))
+
+        val event = withTimeout(5_000) { transcript.await() }
+        assertEquals("voice.transcript", event.type)
+        assertEquals("\"u1\"", (event.payload as kotlinx.serialization.json.JsonObject)["utteranceId"].toString())
+    }
+}
