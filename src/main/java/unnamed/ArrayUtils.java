@@ -11,7 +11,8 @@ public final class ArrayUtils {
         return ArraysKt.asList(items);
     }
 
-    public static <T> List<T> listOf(T[] items) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
         return toList(items);
     }
 
