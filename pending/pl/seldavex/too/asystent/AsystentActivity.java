@@ -1,5 +1,6 @@
 package pl.seldavex.too.asystent;
 
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,13 +9,17 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.lang.invoke.VarHandle;
+
+import unnamed.ActivityAction;
 import unnamed.BaseActivity;
-import unnamed.DispatchingAction;
+import unnamed.KeyguardDismissCallback;
 import unnamed.VoiceError;
 
 /**
  * The assistant panel: listens, shows the question and the answer and speaks it. It opens from the
- * "Mów" action of the reply notification and listens at once.
+ * "Mów" action of the reply notification (and as the system assistant) and listens at once.
+ * listen, close and openApp are the function references DispatchingAction 1-3 compile them to.
  */
 public final class AsystentActivity extends BaseActivity {
     public static final AsystentCompanion Companion = new AsystentCompanion();
@@ -35,20 +40,44 @@ public final class AsystentActivity extends BaseActivity {
         return viewModel;
     }
 
-    /** Starts listening, asking for the microphone first when it is not allowed. */
-    public final DispatchingAction listenAction() {
-        return new DispatchingAction(0, this, AsystentActivity.class, "listen", "listen()V", 0, 0, 1);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setShowWhenLocked(true);
-        AsystentPanelKt.showPanel(this, getViewModel(), listenAction(),
-                new DispatchingAction(0, this, AsystentActivity.class, "close", "close()V", 0, 0, 2),
-                new DispatchingAction(0, this, AsystentActivity.class, "openApp", "openApp()V", 0, 0, 3));
+        AsystentPanelKt.showPanel(this, getViewModel());
         if (savedInstanceState == null) {
-            listenAction().get();
+            listen();
+        }
+    }
+
+    /** Starts listening; without the microphone permission it is asked for first. */
+    public final void listen() {
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        if (checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+            getViewModel().recognizer.start();
+        } else {
+            permissionLauncher.launch("android.permission.RECORD_AUDIO");
+        }
+    }
+
+    public final void close() {
+        getViewModel().recognizer.stop();
+        finish();
+    }
+
+    /** Opens the app, once the keyguard (if locked) is dismissed. */
+    public final void openApp() {
+        ActivityAction onCancel = new ActivityAction(0);
+        onCancel.target = this;
+        VarHandle.storeStoreFence();
+        ActivityAction onSuccess = new ActivityAction(1);
+        onSuccess.target = this;
+        VarHandle.storeStoreFence();
+        KeyguardManager keyguardManager = getSystemService(KeyguardManager.class);
+        if (keyguardManager.isKeyguardLocked()) {
+            keyguardManager.requestDismissKeyguard(this, new KeyguardDismissCallback(onSuccess, onCancel));
+        } else {
+            onSuccess.get();
         }
     }
 

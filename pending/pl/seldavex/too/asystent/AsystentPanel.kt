@@ -19,23 +19,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import unnamed.DispatchingAction
 import unnamed.StringLookup
 import unnamed.VoiceState
 import unnamed.appTheme
 
-fun showPanel(
-    activity: AsystentActivity,
-    model: AsystentViewModel,
-    listen: DispatchingAction,
-    close: DispatchingAction,
-    openApp: DispatchingAction,
-) {
+fun showPanel(activity: AsystentActivity, model: AsystentViewModel) {
     activity.setContent {
         appTheme(false) {
-            AsystentPanel(model, { listen.get() }, { close.get() }, { openApp.get() })
+            AsystentPanel(model, activity::listen, activity::close, activity::openApp)
         }
     }
 }
@@ -70,9 +64,9 @@ fun AsystentPanel(model: AsystentViewModel, onListen: () -> Unit, onClose: () ->
             }) { Text(StringLookup.get("asystent.wyslij")) }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = onListen) { Text(if (state == VoiceState.LISTENING) "Koniec" else "Mów") }
-            TextButton(onClick = onOpenApp) { Text(StringLookup.get("asystent.otworzAplikacje")) }
-            TextButton(onClick = onClose) { Text(StringLookup.get("asystent.zamknij")) }
+            Button(onClick = onListen, modifier = Modifier.testTag("asystent_mow")) { Text(if (state == VoiceState.LISTENING) "Koniec" else "Mów") }
+            TextButton(onClick = onOpenApp, modifier = Modifier.testTag("asystent_otworz")) { Text(StringLookup.get("asystent.otworzAplikacje")) }
+            TextButton(onClick = onClose, modifier = Modifier.testTag("asystent_zamknij")) { Text(StringLookup.get("asystent.zamknij")) }
         }
     }
 }
