@@ -7,6 +7,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,12 +32,13 @@ class VoiceInputTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()
     private val app: Application = RuntimeEnvironment.getApplication()
+    private var interruptible = false
     private val voice = VoiceInputController().apply {
         scope = AppScope(SupervisorJob() + Dispatchers.IO)
         session = SpeechLoop(27, false).also { it.speechEngine = SpeechEngine(app) }
         recognizer = AuthClient(repository)
         speaker = TooMessagingService().also { it.context = app }
-        settings = SettingsSource { OverlayConfig(false, ScreenSide.PRAWA, 40, 80, false, false, false) }
+        settings = SettingsSource { OverlayConfig(false, ScreenSide.PRAWA, 40, 80, false, interruptible, false) }
         stateFlow = MutableStateFlow(VoiceState.GOTOWY)
         stateHolder = StatusTracker(stateFlow)
         textFlow = MutableStateFlow("")
@@ -60,6 +62,31 @@ class VoiceInputTest {
         voice.reset()
         repository.realtime.job?.cancel()
         core.stop()
+    }
+
+    /** Speaks [text] as an answer, playing the main looper (the speaker's clock) meanwhile. */
+    private fun speak(text: String): SpeechResult {
+        val spoken = voice.scope.async { voice.speak(text) }
+        while (spoken.isActive) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return runBlocking { spoken.await() }
+    }
+
+    @Test
+    fun answerIsSynthesisedByTheCoreAndPlayedToItsEnd() {
+        val answer = "Kopia zakończyła się o 03:12, bez błędów."
+        assertEquals(SpeechResult.ODCZYTANO, speak(answer))
+        assertArrayEquals(CoreAudio.wav(CoreAudio.tones(answer)), File(app.cacheDir, "odpowiedz-too.ogg").readBytes())
+        assertEquals(VoiceState.MOWI, voice.state.value)
+    }
+
+    @Test
+    fun speakingOverTheAnswerStopsItWhenInterruptionIsOn() {
+        interruptible = true
+        Microphone.say(440, 1000)
+        assertEquals(SpeechResult.PRZERWANO, speak("Kopia zakończyła się o 03:12, bez błędów."))
     }
 
     /** Plays the main looper (the speaker's clock) until the turn is back in GOTOWY. */
