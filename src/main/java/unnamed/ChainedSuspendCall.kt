@@ -10,6 +10,8 @@ class ChainedSuspendCall(
     private val block: Function<*>,
     private val variant: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    /** The shape the Java callers build it in: block, an unused completion, variant. */
+    constructor(block: Function<*>, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(block, variant)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(caller: FlowCollector<Any?>, input: Any?) {

@@ -48,4 +48,8 @@ public final class CollectionUtils {
         }
         return iterator.next();
     }
+
+    public static List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -11,9 +11,9 @@ public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
     }
 
-    /** MutableStateFlow(value). */
+    /** MutableStateFlow(value), also an EventHandler for the Java stores. */
     public static <T> MutableStateFlow<T> stateOf(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return new EventState<>(value);
     }
 
     /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */

@@ -22,4 +22,6 @@ public final class EmptyResult extends AbstractList<Object> implements RandomAcc
     public int size() {
         return 0;
     }
+
+    public static final java.util.List LIST = INSTANCE;
 }

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 public final class TrieNode {
     public KeySequence sequence;
+    /** The emoji stored at this node, as the emoji matcher reads it. */
+    public EmojiInfo value;
     public final SparseArray children;
 
     public TrieNode(final int capacity) {

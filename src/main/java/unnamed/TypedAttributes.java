@@ -112,10 +112,10 @@ public final class TypedAttributes implements Handler2 {
         {
         }
 
-        ActionStatus success = ActionStatus.FAILED;
+        ActionResult success = ActionResult.FAILED;
 
         if ((mask & 8) != 0) {
-            success = ActionStatus.OK;
+            success = ActionResult.OK;
         }
 
         self.addActionEntry(category, scriptName, finalOsVersion, success);
@@ -246,7 +246,7 @@ public final class TypedAttributes implements Handler2 {
 
     @Override
     public Object collect(Handler3 collector, Continuation2 continuation) {
-        Handler2[] trackers = new Handler2[]{(StatusTracker)this.values, (StatusTracker)this.pending};
+        Handler2[] trackers = new Handler2[]{(Handler2)this.values, (Handler2)this.pending};
         ChainedSuspendCall call = new ChainedSuspendCall(((SuspendBlock)this.context), null, 1);
         CombineCall combine = new CombineCall(trackers, call, collector, null);
         ScopeCoroutine coroutine = new ScopeCoroutine(continuation.context(), continuation, 0);
@@ -804,7 +804,7 @@ public final class TypedAttributes implements Handler2 {
      * The new id is one more than the largest existing id, or 1 for an empty list. Example: ids 3,
      * 7, 5 give 8. The entry is prepended, the list keeps the newest 500, and the result is saved.
      */
-    public ActionEntry addActionEntry(ActionKind kind, String scriptName, String osVersion, ActionStatus success) {
+    public ActionEntry addActionEntry(ActionKind kind, String scriptName, String osVersion, ActionResult success) {
         Long maxId = null;
         synchronized (this) {
             Objects.requireNonNull(success);

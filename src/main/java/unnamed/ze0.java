@@ -8,4 +8,9 @@ public final class ze0 {
     public static String H(int id, Object composer) {
         return ResourceStrings.get(id, composer);
     }
+
+    /** Trace.beginSection(name). */
+    public static void m(String name) {
+        android.os.Trace.beginSection(name);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the action log is kept (files/action-log.json). */
+public interface ActionStore {
+    void save(java.util.List list);
+}

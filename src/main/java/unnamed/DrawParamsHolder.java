@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the library code that TypedAttributes merges (drawing parameters); it compiles, real AndroidX does the work. */
+public class DrawParamsHolder {
+    public DrawParams params;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the library code that TypedAttributes merges (modifier nodes); it compiles, real AndroidX does the work. */
+public class ScopeNode {
+    public Object owner;
+}

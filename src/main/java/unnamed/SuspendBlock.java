@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The combining role's transform. */
+public interface SuspendBlock extends kotlin.Function {
+}
