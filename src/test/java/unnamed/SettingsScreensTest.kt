@@ -67,6 +67,26 @@ class SettingsScreensTest {
         assertEquals(1, toggles)
         assertTrue(texts(root).contains("Zakończ słuchanie"))
     }
+
+    @Test
+    fun assistantOverlaySettingsPersistInAsystent() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("asystent", 0)
+        val overlay = TypedAttributes().apply {
+            values = prefs
+            pending = ComposableLambdaHelper.stateOf(OverlayConfig(false, ScreenSide.PRAWA, 40, 80, true, true, true))
+            context = StatusTracker(pending as kotlinx.coroutines.flow.StateFlow<Any?>)
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AssistantScreen(overlay.context as kotlinx.coroutines.flow.StateFlow<Any?>, overlay::saveSettings) {} }
+        idle()
+        val root = root(activity.window.decorView)!!
+        click(root, "przelacznik_rozmowa_ciagla")
+        click(root, "strona_lewa")
+        assertEquals(false, prefs.getBoolean("rozmowa_ciagla", true))
+        assertEquals("LEWA", prefs.getString("strona", null))
+        assertEquals(true, prefs.getBoolean("przerywanie_mowa", false))
+        assertTrue((overlay.context as kotlinx.coroutines.flow.StateFlow<*>).value.let { it is OverlaySettings && it.side == ScreenSide.LEWA })
+    }
 }
 
 fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
