@@ -12,8 +12,9 @@ public final class ComposableLambdaHelper {
     }
 
     /** MutableStateFlow(value), also an EventHandler for the Java stores. */
-    public static <T> MutableStateFlow<T> stateOf(T value) {
-        return new EventState<>(value);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableStateFlow<T> stateOf(Object value) {
+        return (MutableStateFlow<T>) new EventState<>(value);
     }
 
     /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */

@@ -73,7 +73,7 @@ class SettingsScreensTest {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("asystent", 0)
         val overlay = TypedAttributes().apply {
             values = prefs
-            pending = ComposableLambdaHelper.stateOf(OverlayConfig(false, ScreenSide.PRAWA, 40, 80, true, true, true))
+            pending = ComposableLambdaHelper.stateOf<Any?>(OverlayConfig(false, ScreenSide.PRAWA, 40, 80, true, true, true))
             context = StatusTracker(pending as kotlinx.coroutines.flow.StateFlow<Any?>)
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
