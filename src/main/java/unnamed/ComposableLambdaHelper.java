@@ -11,10 +11,10 @@ public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
     }
 
-    /** MutableStateFlow(value). */
+    /** MutableStateFlow(value), also an EventHandler for the Java stores. */
     @SuppressWarnings("unchecked")
     public static <T> MutableStateFlow<T> stateOf(Object value) {
-        return (MutableStateFlow<T>) StateFlowKt.MutableStateFlow(value);
+        return (MutableStateFlow<T>) new EventState<>(value);
     }
 
     /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */
