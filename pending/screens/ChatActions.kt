@@ -59,7 +59,9 @@ class ClientLambda(@JvmField val id: Int) : Provider<Any?> {
     @JvmField var client: AssistantRepository? = null
 
     override fun get(): Any? {
-        client?.startNewConversation()
+        val repository = client ?: return kotlin.Unit
+        repository.conversationFlowFlag.value = ChatState()
+        repository.prefs.edit().remove("ostatniaRozmowa").apply()
         return kotlin.Unit
     }
 }

@@ -36,4 +36,10 @@ public final class ComposableLambdaHelper {
         Buttons.button(Buttons.FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
                 composer, changed, defaults);
     }
+
+    /** material3 Button(onClick, modifier, enabled, three styling arguments left at their defaults, content). */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content,
+            Object composer, int changed, int defaults) {
+        Buttons.button(Buttons.FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
 }

@@ -232,7 +232,7 @@ public abstract class ConversationViewsKt {
 		// the same message and provider.
 		ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
 		if (scopeUpdateEndRestartGroup != null) {
-			SwitchLambda restartLambda = new SwitchLambda(2);
+			RecomposeScopeLambda restartLambda = new RecomposeScopeLambda(2);
 			restartLambda.first = message;
 			restartLambda.second = provider;
 			VarHandle.storeStoreFence();
@@ -254,7 +254,7 @@ public abstract class ConversationViewsKt {
 		// unchanged.
 		if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
 			ChatTheme chatTheme = (ChatTheme) composer.consume(ThemeLocal.local);
-			MutableState chatState = ComposeHelpers.collectState(assistantRepository.chatState, composer);
+			MutableState chatState = ComposeHelpers.collectState(assistantRepository.conversation, composer);
 			State conversations = ComposeHelpers.collectState(assistantRepository.conversations, composer);
 			State connectionState = ComposeHelpers.collectState(assistantRepository.connectionState, composer);
 			Object[] objArr = new Object[0];
@@ -262,9 +262,9 @@ public abstract class ConversationViewsKt {
 			// first composition. Adding, removing or reordering a remember step shifts every later
 			// slot.
 			Object objRememberedValue = composer.rememberedValue();
-			TlsPlatform empty = ComposerEmpty.empty;
+			Object empty = ComposerEmpty.empty;
 			if (objRememberedValue == empty) {
-				objRememberedValue = new DefaultValues(29);
+				objRememberedValue = new EmptyTextState();
 				composer.updateRememberedValue(objRememberedValue);
 			}
 			// The key array is empty, so key changes never reset this state.
@@ -292,13 +292,13 @@ public abstract class ConversationViewsKt {
 					break;
 				}
 				found = it.next();
-			} while (!NullSafe.equalsNullable(((ConversationInfo) found).id, ((ChatState) chatState.getValue()).conversationId));
+			} while (!NullSafe.equalsNullable(((ConversationInfo) found).conversationId, ((ChatState) chatState.getValue()).activeConversationId));
 			ConversationInfo conversationInfo = (ConversationInfo) found;
 			String title;
 			// Fallback titles: "Rozmowa" when a conversation id exists but no title is known, and
 			// "Nowa rozmowa" when there is no id yet.
 			if (conversationInfo == null || (title = conversationInfo.title) == null) {
-				if (((ChatState) chatState.getValue()).conversationId != null) {
+				if (((ChatState) chatState.getValue()).activeConversationId != null) {
 					title = "Rozmowa";
 				} else {
 					title = "Nowa rozmowa";
@@ -596,7 +596,7 @@ public abstract class ConversationViewsKt {
 				composer.updateRememberedValue(objRememberedValue10);
 			}
 			Function1 onValueChange = (Function1) objRememberedValue10;
-			ComposableContent placeholder = CollectionUtils.placeholderContent;
+			ov placeholder = CollectionUtils.placeholderContent;
 			State inputTextState = inputText;
 			MediaTypeFactory.TextField(inputValue, onValueChange, inputModifier, false, null, null, placeholder, null, false, null, textInputState, keyboardOptions, false, 5, 0, null, colorScheme, composer,
 					12582912, 100859904, 3833720);

@@ -34,4 +34,24 @@ public final class MediaTypeFactory {
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    /**
+     * The chat's text field (material3 OutlinedTextField): value, onValueChange, modifier, enabled, textStyle, label,
+     * placeholder, leadingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, shape, colors; $default indexes the real parameters.
+     */
+    public static void TextField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
+            Object colors, Object composer, int changed, int changed1, int defaults) {
+        ScreenBridges.outlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, Compat.modifier(modifier),
+                enabled, (androidx.compose.ui.text.TextStyle) Compat.unwrap(textStyle),
+                (kotlin.jvm.functions.Function2) Compat.content(label, 2),
+                (kotlin.jvm.functions.Function2) Compat.content(placeholder, 2), isError, false,
+                (androidx.compose.foundation.text.KeyboardOptions) Compat.unwrap(keyboardOptions),
+                (androidx.compose.foundation.text.KeyboardActions) Compat.unwrap(keyboardActions), singleLine, maxLines,
+                minLines, (androidx.compose.ui.graphics.Shape) Compat.unwrap(shape),
+                (androidx.compose.material3.TextFieldColors) Compat.unwrap(colors), null, defaults,
+                Composer.realOf(composer), 0, 0);
+    }
 }

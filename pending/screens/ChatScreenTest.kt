@@ -1,0 +1,98 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StandInCore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatScreenTest {
+    private val core = StandInCore().start()
+    private val repository = coreGraph()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @After
+    fun stop() {
+        repository.realtime.job?.cancel()
+        core.stop()
+    }
+
+    @Test
+    fun pairedChatSendsFromTheFieldAndShowsTheSentBubble() {
+        runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
+        show { c -> ConversationViewsKt.ConversationPanel(repository, false, Provider<Any?> { kotlin.Unit }, c, 0) }
+        val root = settle { "Zacznij rozmowę" in it && "Połączono" in it }
+        node(root, "pole_wiadomosci").config[SemanticsActions.SetText].action!!(AnnotatedString("Jaka będzie pogoda jutro?"))
+        node(root, "przycisk_wysylania").config[SemanticsActions.OnClick].action!!()
+        val texts = ComposeLayerTest.texts(settle { "1 wiadomość" in it })
+        assertEquals(2, texts.count { it == "Jaka będzie pogoda jutro?" })
+        assertEquals(1, tagged(root, "dymek_uzytkownika").size)
+    }
+
+    @Test
+    fun bubblesShowTheStreamingCursorAndRetryAFailedSend() {
+        var retried = 0
+        show { c ->
+            ConversationViewsKt.MessageBubble(ChatMessage("o", MessageRole.Assistant, "Jutro słońce", MessageStatus.Streaming, "12:00", 1),
+                Provider<Any?> { kotlin.Unit }, c, 0)
+            ConversationViewsKt.MessageBubble(ChatMessage("u", MessageRole.User, "Halo", MessageStatus.Failed, "12:01", 0),
+                Provider<Any?> { retried++ }, c, 0)
+        }
+        val root = settle { "Jutro słońce ▍" in it && "pisze…" in it && "Nie wysłano." in it }
+        node(root, "przycisk_ponow").config[SemanticsActions.OnClick].action!!()
+        assertEquals(1, retried)
+    }
+
+    private fun show(content: (Composer) -> Unit) {
+        ComposeHost.setContent(activity, ComposeContent(1, true, BinaryFunction { composer, _ ->
+            Surface.invoke(false, ComposableLambdaHelper.composableLambda(2, BinaryFunction { c, _ ->
+                content(c as Composer)
+                kotlin.Unit
+            }, composer), composer, 48)
+            kotlin.Unit
+        }))
+    }
+
+    /** Runs the main looper (its clock too) until the texts on screen pass the check, for at most ten seconds. */
+    private fun settle(check: (List<String>) -> Boolean): ViewRootForTest {
+        val root = ComposeLayerTest.findRoot(activity.window.decorView)
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val texts = ComposeLayerTest.texts(root)
+            if (check(texts)) return root
+            assertTrue("not shown: $texts", System.currentTimeMillis() < until)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun node(root: ViewRootForTest, tag: String): SemanticsNode = tagged(root, tag).single()
+
+    private fun tagged(root: ViewRootForTest, tag: String): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) out += node
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+}
