@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.invoke.VarHandle;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,8 +20,11 @@ import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -46,15 +50,12 @@ import unnamed.ComposableLambdaHelper;
 import unnamed.ConnectionDefaults;
 import unnamed.ContainerAction;
 import unnamed.ContainerRef;
-import unnamed.ContractSerializerSupplier;
 import unnamed.CoreController;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultValueProvider;
 import unnamed.DelayProvider;
 import unnamed.DeviceStore;
 import unnamed.DeviceKeyStore;
 import unnamed.DeviceSeedSource;
-import unnamed.DispatchFunction;
 import unnamed.DispatcherSet;
 import unnamed.EmptyJsonObject;
 import unnamed.EmptyResult;
@@ -83,11 +84,13 @@ import unnamed.OverflowPolicy;
 import unnamed.OverlayConfig;
 import unnamed.PainterResourcesKt;
 import unnamed.PairingInfo;
+import unnamed.Provider;
 import unnamed.ProviderRunner;
 import unnamed.RelayLoop;
 import unnamed.RepositoryProvider;
 import unnamed.RequestInterceptor;
 import unnamed.ResultKt;
+import unnamed.rl0;
 import unnamed.ScreenSide;
 import unnamed.ServiceCoordinator;
 import unnamed.SettingsSnapshot;
@@ -242,7 +245,13 @@ public final class TooApplication extends Application {
       socket.serverUrl = apiClient;
       socket.eventSink = appScope;
       socket.errorChannel = repositoryProvider;
-      socket.json = StringResources.create(new DispatchFunction(28));
+      socket.json = StringResources.create((Function1<JsonBuilder, Unit>) flags -> {
+         // Unknown keys are skipped, lenient input is accepted and null fields are not written.
+         flags.setIgnoreUnknownKeys(true);
+         flags.setLenient(true);
+         flags.setExplicitNulls(false);
+         return Unit.INSTANCE;
+      });
       // The socket client copies the base config and changes only the read timeout (35 000 ms = 35
       // s) and the 20 s ping interval. The read timeout is longer than the ping interval.
       HttpClientBuilder socketBuilder = httpConfig.toBuilder();
@@ -432,7 +441,7 @@ public final class TooApplication extends Application {
       stateProvider.container = container;
       VarHandle.storeStoreFence();
       DelayProvider delayProvider = DelayProvider.instance;
-      ContractSerializerSupplier quietTime = new ContractSerializerSupplier(11);
+      Provider<LocalTime> quietTime = LocalTime::now;
 
       MissedCallHandler missedCallHandler = new MissedCallHandler();
       missedCallHandler.relay = relay;
@@ -458,7 +467,7 @@ public final class TooApplication extends Application {
       SmsStatusNotifier queueNotifier = new SmsStatusNotifier();
       queueNotifier.notifier = missedCallHandler;
       VarHandle.storeStoreFence();
-      DefaultValueProvider defaults = new DefaultValueProvider(29);
+      rl0 defaults = () -> UUID.randomUUID().toString();
       SmsQueueStore smsQueue = new SmsQueueStore();
       smsQueue.deviceId = instanceId;
       smsQueue.statusNotifier = queueNotifier;
