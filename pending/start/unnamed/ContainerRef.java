@@ -5,7 +5,7 @@ package unnamed;
  * settings (missed-call reminders); id 2: the assistant's overlay settings (voice input); id 3:
  * the activity on screen, or null (biometric prompt).
  */
-public final class ContainerRef implements Provider<Object>, SettingsSource, ActivityHolder {
+public final class ContainerRef implements SettingsProvider, SettingsSource, ActivityHolder {
     public AppContainer container;
     public final int id;
 

@@ -624,7 +624,7 @@ public final class TooApplication extends Application {
       core.repository = container.clientContext;
       VoiceInputController coreVoice = container.voiceInput;
       core.announcer = text -> CoroutineLauncher.launch(container.appScope, null,
-         (scope, completion) -> coreVoice.speak(text, (Continuation) completion), 3);
+         (coroutine, completion) -> coreVoice.speak(text, (Continuation) completion), 3);
       VarHandle.storeStoreFence();
       container.core = core;
       VarHandle.storeStoreFence();
