@@ -11,9 +11,10 @@ public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
     }
 
-    /** MutableStateFlow(value). */
-    public static <T> MutableStateFlow<T> stateOf(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    /** MutableStateFlow(value), also an EventHandler for the Java stores. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableStateFlow<T> stateOf(Object value) {
+        return (MutableStateFlow<T>) new EventState<>(value);
     }
 
     /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */
@@ -41,5 +42,11 @@ public final class ComposableLambdaHelper {
     public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d,
             Object content, Object composer, int changed, int defaults) {
         Buttons.button(Buttons.OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** material3 Button(onClick, modifier, enabled, three styling arguments left at their defaults, content). */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content,
+            Object composer, int changed, int defaults) {
+        Buttons.button(Buttons.FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 }

@@ -15,9 +15,9 @@ class MissedCallHandler {
     lateinit var missedNumber: String
     lateinit var scope: CoroutineScope
     lateinit var notifier: JobNotifier
-    lateinit var notificationGateway: Any
+    lateinit var notificationGateway: NotificationGateway
     lateinit var ttsHolder: CallMessenger
-    lateinit var stateProvider: Provider<*>
+    lateinit var stateProvider: SettingsProvider
     lateinit var delayProvider: Provider<*>
     lateinit var quietTime: Provider<*>
     lateinit var requestChannel: Channel<Any?>
