@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,5 +37,20 @@ class MockCoreTest {
         val event = withTimeout(5_000) { transcript.await() }
         assertEquals("voice.transcript", event.type)
         assertEquals("\"u1\"", (event.payload as kotlinx.serialization.json.JsonObject)["utteranceId"].toString())
+    }
+
+    @Test
+    fun aNewCoreAddressGivesTheRelayANewEnvelopeSocket() {
+        graph.relay.outputState.value = graph.mock()
+        val loop = graph.scope.launch(block = RelayLoop(graph.relay, null, 12))
+        Thread.sleep(100)
+
+        graph.settings.state.value = Settings.copy(
+            graph.settings.state.value as Settings, "http://127.0.0.1:10", null, false, false, false, null, false, false, 0, 0,
+            false, 0L, 0, false, 0x3FFE,
+        )
+
+        waitFor("live connection") { graph.relay.outputState.value is LiveEventHandler }
+        loop.cancel()
     }
 }

@@ -36,6 +36,7 @@ class RelayGraph(coreUrl: String, val time: LocalTime = LocalTime.NOON, quickQui
                 quickQuietUntil, 15, true,
             )
         )
+        settings.flow = StatusTracker(settings.state)
         relay.settings = settings
         relay.action = UnaryFunction { live(it as Settings) }
         relay.outputState = MutableStateFlow(relay.action.invoke(settings.state.value) as Factory)
