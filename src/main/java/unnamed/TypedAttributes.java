@@ -36,7 +36,7 @@ import pl.seldavex.too.audit.ActionEntry;
  * built the instance. Each method casts them to the types it expects, so calling a method on an
  * instance built for another role throws ClassCastException.
  */
-public final class TypedAttributes implements Handler2 {
+public final class TypedAttributes implements Handler2, JobNotifier {
     public static volatile TypedAttributes instance;
     public static TypedAttributes sharedInstance;
     public static final Object lock = new Object();
@@ -798,6 +798,12 @@ public final class TypedAttributes implements Handler2 {
             }
             return handler.result();
         }
+    }
+
+    /** The action log's entry as the jobs write it (ActionStatus is ActionResult). */
+    @Override
+    public void record(ActionKind kind, String title, String detail, ActionResult result) {
+        addActionEntry(kind, title, detail, result);
     }
 
     /**
