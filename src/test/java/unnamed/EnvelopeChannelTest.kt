@@ -47,6 +47,17 @@ class EnvelopeChannelTest {
     }
 
     @Test
+    fun unreachableCoreIsRetriedAfterAJitteredSecond() {
+        val sender = (graph.relay.outputState.value as LiveEventHandler).sender
+
+        waitFor("first retry") { sender.connectionState.value is Reconnecting }
+
+        val retry = sender.connectionState.value as Reconnecting
+        assertEquals(1, retry.attempt)
+        assertTrue(retry.delayMs in 800L..1200L)
+    }
+
+    @Test
     fun quietHoursAndAlertModes() {
         val night = QuietHours(true, 1320, 360, true, false, 0L)
         assertTrue(isQuietNow(night, LocalTime.of(23, 0), 0L))
