@@ -152,6 +152,11 @@ public final class TypedAttributes implements Handler2, JobNotifier {
         }
     }
 
+    /** The settings actions' updaters (ValueUpdater, FlagUpdater) are plain Function1s. */
+    public void saveSettings(kotlin.jvm.functions.Function1 transform) {
+        saveSettings((cm0) transform::invoke);
+    }
+
     public void saveSettings(cm0 transform) {
         OverlaySettings updatedConfig;
 
@@ -800,7 +805,7 @@ public final class TypedAttributes implements Handler2, JobNotifier {
         }
     }
 
-    /** The action log's entry as the jobs write it (ActionStatus is ActionResult). */
+    /** The action log's entry as the jobs write it. */
     @Override
     public void record(ActionKind kind, String title, String detail, ActionResult result) {
         addActionEntry(kind, title, detail, result);
