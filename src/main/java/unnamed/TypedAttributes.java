@@ -805,12 +805,6 @@ public final class TypedAttributes implements Handler2, JobNotifier {
         }
     }
 
-    /** The action log's entry as the jobs write it. */
-    @Override
-    public void record(ActionKind kind, String title, String detail, ActionResult result) {
-        addActionEntry(kind, title, detail, result);
-    }
-
     /**
      * The new id is one more than the largest existing id, or 1 for an empty list. Example: ids 3,
      * 7, 5 give 8. The entry is prepended, the list keeps the newest 500, and the result is saved.
