@@ -19,7 +19,7 @@ public final class ContainerRef implements SettingsProvider, SettingsSource, Act
             case 1:
                 return container.settingsStore.state.getValue();
             case 2:
-                return container.overlayPrefs.pending.getValue();
+                return ((kotlinx.coroutines.flow.StateFlow) container.overlayPrefs.pending).getValue();
             default: {
                 java.lang.ref.WeakReference<BaseActivity> ref = container.activityRef;
                 return ref == null ? null : ref.get();

@@ -36,7 +36,7 @@ import pl.seldavex.too.audit.ActionEntry;
  * built the instance. Each method casts them to the types it expects, so calling a method on an
  * instance built for another role throws ClassCastException.
  */
-public final class TypedAttributes implements Handler2 {
+public final class TypedAttributes implements Handler2, JobNotifier {
     public static volatile TypedAttributes instance;
     public static TypedAttributes sharedInstance;
     public static final Object lock = new Object();
@@ -804,6 +804,11 @@ public final class TypedAttributes implements Handler2 {
      * The new id is one more than the largest existing id, or 1 for an empty list. Example: ids 3,
      * 7, 5 give 8. The entry is prepended, the list keeps the newest 500, and the result is saved.
      */
+    @Override
+    public void record(ActionKind kind, String title, String detail, ActionResult result) {
+        addActionEntry(kind, title, detail, result);
+    }
+
     public ActionEntry addActionEntry(ActionKind kind, String scriptName, String osVersion, ActionResult success) {
         Long maxId = null;
         synchronized (this) {

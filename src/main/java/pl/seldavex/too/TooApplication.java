@@ -623,8 +623,8 @@ public final class TooApplication extends Application {
       CoreController core = new CoreController();
       core.repository = container.clientContext;
       VoiceInputController coreVoice = container.voiceInput;
-      core.announcer = text -> CoroutineLauncher.launch(container.appScope, null,
-         (coroutine, completion) -> coreVoice.speak(text, (Continuation) completion), 3);
+      core.announcer = notice -> CoroutineLauncher.launch(container.appScope, null,
+         (coroutine, completion) -> coreVoice.speak(notice, (Continuation) completion), 3);
       VarHandle.storeStoreFence();
       container.core = core;
       VarHandle.storeStoreFence();
