@@ -34,13 +34,26 @@ public class NotifBuilder extends NotificationCompat.Builder {
         this.notification.flags |= mask;
     }
 
+    /**
+     * Fields left unset keep what the builder's own setters gave.
+     */
     @Override
     public Notification build() {
-        setSmallIcon(this.notification.icon);
-        setContentTitle(this.title);
-        setContentText(this.text);
-        setContentIntent(this.contentIntent);
-        setCategory(this.category);
+        if (this.notification.icon != 0) {
+            setSmallIcon(this.notification.icon);
+        }
+        if (this.title != null) {
+            setContentTitle(this.title);
+        }
+        if (this.text != null) {
+            setContentText(this.text);
+        }
+        if (this.contentIntent != null) {
+            setContentIntent(this.contentIntent);
+        }
+        if (this.category != null) {
+            setCategory(this.category);
+        }
         if (this.style != null) {
             setStyle(new NotificationCompat.BigTextStyle().bigText(this.style.bigText));
         }
