@@ -100,6 +100,22 @@ class VoiceInputTest {
     }
 
     @Test
+    fun withoutMicrophoneOrWithOnlySilenceNothingIsAsked() {
+        shadowOf(app).denyPermissions(android.Manifest.permission.RECORD_AUDIO)
+        voice.toggleListening()
+        awaitTurn()
+        assertEquals(VoiceError.MIKROFON, voice.error.value)
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        Microphone.say(440, 0)
+        voice.toggleListening()
+        awaitTurn()
+        // The recorder gives up after 20 s of silence; the core hears nothing in it.
+        assertEquals(VoiceError.NIE_USLYSZANO, voice.error.value)
+        assertEquals(emptyList<ChatMessage>(), repository.conversation.value.messages)
+    }
+
+    @Test
     fun tooShortARecordingIsNotSent() {
         Microphone.say(440, 1200)
         Microphone.held = true
