@@ -13,12 +13,21 @@ object Microphone {
     @Volatile
     var held = false
 
-    /** Every recording from now on hears a [hertz] tone for [millis] ms, then silence. */
-    fun say(hertz: Int, millis: Int) {
+    /** How many recordings the current [say] has served. */
+    @Volatile
+    var recordingsMade = 0
+
+    /** The next [recordings] recordings hear a [hertz] tone for [millis] ms, then silence; later ones only silence. */
+    fun say(hertz: Int, millis: Int, recordings: Int = Int.MAX_VALUE) {
         val samples = CoreAudio.RATE * millis / 1000
         // Robolectric asks for the source on every read, so each recording keeps its own.
         val sources = WeakHashMap<AudioRecord, ShadowAudioRecord.AudioRecordSource>()
-        ShadowAudioRecord.setSourceProvider { record -> synchronized(sources) { sources.getOrPut(record) { source(hertz, samples) } } }
+        recordingsMade = 0
+        ShadowAudioRecord.setSourceProvider { record ->
+            synchronized(sources) {
+                sources.getOrPut(record) { source(hertz, if (recordingsMade++ < recordings) samples else 0) }
+            }
+        }
     }
 
     private fun source(hertz: Int, samples: Int): ShadowAudioRecord.AudioRecordSource {

@@ -33,12 +33,13 @@ class VoiceInputTest {
     private val repository = coreGraph()
     private val app: Application = RuntimeEnvironment.getApplication()
     private var interruptible = false
+    private var continuous = false
     private val voice = VoiceInputController().apply {
         scope = AppScope(SupervisorJob() + Dispatchers.IO)
         session = SpeechLoop(27, false).also { it.speechEngine = SpeechEngine(app) }
         recognizer = AuthClient(repository)
         speaker = TooMessagingService().also { it.context = app }
-        settings = SettingsSource { OverlayConfig(false, ScreenSide.PRAWA, 40, 80, false, interruptible, false) }
+        settings = SettingsSource { OverlayConfig(false, ScreenSide.PRAWA, 40, 80, continuous, interruptible, false) }
         stateFlow = MutableStateFlow(VoiceState.GOTOWY)
         stateHolder = StatusTracker(stateFlow)
         textFlow = MutableStateFlow("")
@@ -124,6 +125,27 @@ class VoiceInputTest {
         // The recorder gives up after 20 s of silence; the core hears nothing in it.
         assertEquals(VoiceError.NIE_USLYSZANO, voice.error.value)
         assertEquals(emptyList<ChatMessage>(), repository.conversation.value.messages)
+    }
+
+    @Test
+    fun typedQuestionTakesTheSamePathWithoutRecording() {
+        voice.submitText("  Co z kopią bazy po nocy?  ")
+        awaitTurn()
+        assertEquals("Co z kopią bazy po nocy?", voice.question.value)
+        assertEquals(core.data.answer(voice.question.value), voice.answer.value)
+        assertArrayEquals(CoreAudio.wav(CoreAudio.tones(voice.answer.value)), File(app.cacheDir, "odpowiedz-too.ogg").readBytes())
+    }
+
+    @Test
+    fun continuousConversationListensAgainAndSilenceEndsItQuietly() {
+        continuous = true
+        Microphone.say(440, 1200, recordings = 1)
+        voice.toggleListening()
+        awaitTurn()
+        // The second turn heard only silence: no error, the first answer stays.
+        assertEquals(2, Microphone.recordingsMade)
+        assertEquals(null, voice.error.value)
+        assertEquals(core.data.answer(voice.question.value), voice.answer.value)
     }
 
     @Test
