@@ -8,6 +8,8 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,12 +35,13 @@ class VoiceInputTest {
     private val repository = coreGraph()
     private val app: Application = RuntimeEnvironment.getApplication()
     private var interruptible = false
+    private var continuous = false
     private val voice = VoiceInputController().apply {
         scope = AppScope(SupervisorJob() + Dispatchers.IO)
         session = SpeechLoop(27, false).also { it.speechEngine = SpeechEngine(app) }
         recognizer = AuthClient(repository)
         speaker = TooMessagingService().also { it.context = app }
-        settings = SettingsSource { OverlayConfig(false, ScreenSide.PRAWA, 40, 80, false, interruptible, false) }
+        settings = SettingsSource { OverlayConfig(false, ScreenSide.PRAWA, 40, 80, continuous, interruptible, false) }
         stateFlow = MutableStateFlow(VoiceState.GOTOWY)
         stateHolder = StatusTracker(stateFlow)
         textFlow = MutableStateFlow("")
@@ -55,6 +58,14 @@ class VoiceInputTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
         Speaker.install(app)
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
+        // The assistant's answer reaches the conversation through EventDispatcher (chat.end, then a sync), which is not
+        // in the build yet; until it is, the conversation is reloaded here as that sync reloads it.
+        voice.scope.launch {
+            while (true) {
+                delay(300)
+                runCatching { repository.refreshCurrentConversation() }
+            }
+        }
     }
 
     @After
@@ -100,6 +111,17 @@ class VoiceInputTest {
     }
 
     @Test
+    fun spokenQuestionIsRecognisedAndItsAnswerPlayed() {
+        Microphone.say(440, 1200)
+        voice.toggleListening()
+        awaitTurn()
+        assertEquals(null, voice.error.value)
+        assertEquals("Nagranie 2,5 s, ton około 210 Hz, głośność 12%", voice.question.value)
+        assertEquals(core.data.answer(voice.question.value), voice.answer.value)
+        assertArrayEquals(CoreAudio.wav(CoreAudio.tones(voice.answer.value)), File(app.cacheDir, "odpowiedz-too.ogg").readBytes())
+    }
+
+    @Test
     fun withoutMicrophoneOrWithOnlySilenceNothingIsAsked() {
         shadowOf(app).denyPermissions(android.Manifest.permission.RECORD_AUDIO)
         voice.toggleListening()
@@ -113,6 +135,27 @@ class VoiceInputTest {
         // The recorder gives up after 20 s of silence; the core hears nothing in it.
         assertEquals(VoiceError.NIE_USLYSZANO, voice.error.value)
         assertEquals(emptyList<ChatMessage>(), repository.conversation.value.messages)
+    }
+
+    @Test
+    fun typedQuestionTakesTheSamePathWithoutRecording() {
+        voice.submitText("  Co z kopią bazy po nocy?  ")
+        awaitTurn()
+        assertEquals("Co z kopią bazy po nocy?", voice.question.value)
+        assertEquals(core.data.answer(voice.question.value), voice.answer.value)
+        assertArrayEquals(CoreAudio.wav(CoreAudio.tones(voice.answer.value)), File(app.cacheDir, "odpowiedz-too.ogg").readBytes())
+    }
+
+    @Test
+    fun continuousConversationListensAgainAndSilenceEndsItQuietly() {
+        continuous = true
+        Microphone.say(440, 1200, recordings = 1)
+        voice.toggleListening()
+        awaitTurn()
+        // The second turn heard only silence: no error, the first answer stays.
+        assertEquals(2, Microphone.recordingsMade)
+        assertEquals(null, voice.error.value)
+        assertEquals(core.data.answer(voice.question.value), voice.answer.value)
     }
 
     @Test
