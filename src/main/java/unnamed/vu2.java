@@ -16,4 +16,9 @@ public final class vu2 {
     public static ModifierValue q0(Object modifier, String tag) {
         return ModifierValue.of(TestTagKt.testTag(Compat.modifier(modifier), tag));
     }
+
+    /** The memory tab ("pamiec"). */
+    public static void k(Object repository, Object composer, int changed) {
+        MemoryAccessScreens.MemoryScreen((AssistantRepository) repository, Composer.realOf(composer), 0);
+    }
 }

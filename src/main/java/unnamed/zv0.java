@@ -12,4 +12,10 @@ public final class zv0 {
         SettingsCategoryScreens.NotificationsScreen(((AppContainer) container).settingsStore, Compat.action(onBack),
                 Composer.realOf(composer), 0);
     }
+
+    /** The credentials screen (overlay screen 0). */
+    public static void c(Object repository, Object authenticator, Object onBack, Object composer, int changed) {
+        MemoryAccessScreens.AccessScreen((AssistantRepository) repository, (BiometricAuthenticator) authenticator,
+                Compat.action(onBack), Composer.realOf(composer), 0);
+    }
 }

@@ -97,13 +97,17 @@ fun root(view: View): ViewRootForTest? {
     return null
 }
 
+/** The screen's root and the roots of the dialogs shown over it. */
+fun roots(root: ViewRootForTest): List<ViewRootForTest> =
+    listOf(root) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { root(it.window!!.decorView) }
+
 fun texts(root: ViewRootForTest): List<String> {
     val out = ArrayList<String>()
     fun walk(n: SemanticsNode) {
         n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out.add(it.text) }
         n.children.forEach { walk(it) }
     }
-    walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    roots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     return out
 }
 
@@ -113,7 +117,7 @@ fun node(root: ViewRootForTest, tag: String): SemanticsNode? {
         for (c in n.children) find(c)?.let { return it }
         return null
     }
-    return find(root.semanticsOwner.unmergedRootSemanticsNode)
+    return roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 fun click(root: ViewRootForTest, tag: String) {

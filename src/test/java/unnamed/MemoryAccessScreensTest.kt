@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pl.seldavex.too.contract.CredentialInfo
 import stubs.StandInCore
+import stubs.StandInFingerprint
+import stubs.StandInKeyStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [StandInFingerprint::class])
@@ -31,17 +33,23 @@ class MemoryAccessScreensTest {
 
     @After
     fun stop() {
+        // Calls still on their way finish before the next test, whose UI runs on the same dispatcher.
+        repeat(25) {
+            idle()
+            Thread.sleep(20)
+        }
         repository.realtime.job?.cancel()
         core.stop()
     }
 
     /** Lets the screen's calls to the stand-in finish and the UI settle. */
     private fun settle(root: ViewRootForTest, until: () -> Boolean) {
-        repeat(100) {
+        repeat(500) {
             idle()
             if (until()) return
             Thread.sleep(20)
         }
+        throw AssertionError("not shown: " + texts(root))
     }
 
     private fun type(root: ViewRootForTest, tag: String, text: String) {
@@ -65,8 +73,7 @@ class MemoryAccessScreensTest {
         click(root, "przycisk_usun_wpis")
         assertTrue(texts(root).contains("Usunąć wpis?"))
         click(root, "przycisk_potwierdz_usun")
-        settle(root) { texts(root).contains("Brak wpisów.") }
-        assertTrue(texts(root).contains("Cofnij"))
+        settle(root) { texts(root).contains("Brak wpisów.") && texts(root).contains("Cofnij") }
     }
 
     @Test

@@ -78,6 +78,12 @@ fun MemoryScreen(repository: AssistantRepository) {
     var adding by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf<MemoryItem?>(null) }
     val snackbar = remember { SnackbarHostState() }
+
+    /** Shows a message in place of the one on screen. */
+    suspend fun show(message: String, action: String? = null): SnackbarResult {
+        snackbar.currentSnackbarData?.dismiss()
+        return snackbar.showSnackbar(message, actionLabel = action, duration = if (action == null) SnackbarDuration.Short else SnackbarDuration.Indefinite)
+    }
     LaunchedEffect(query.value, reload) { loadMemories(repository, loading, query, items, searchActive, error) }
 
     fun save(item: MemoryItem?, text: String, type: MemoryType) = scope.launch {
@@ -87,26 +93,24 @@ fun MemoryScreen(repository: AssistantRepository) {
         adding = false
         editing = null
         reload++
-        snackbar.showSnackbar(result.fold({ if (item == null) "Wpis zapisany." else "Zmiany zapisane." }, { failure(it) }))
+        show(result.fold({ if (item == null) "Wpis zapisany." else "Zmiany zapisane." }, { failure(it) }))
     }
 
     fun delete(item: MemoryItem) = scope.launch {
         val deleted = runCatching {
             api.request("DELETE", "/api/pamiec/" + ApiClient.encodePathSegment(item.id), MemoryDeleted.serializer(), null)
         }.getOrElse {
-            snackbar.showSnackbar(failure(it))
+            show(failure(it))
             return@launch
         }
         reload++
         val restoreId = deleted.restoreId ?: return@launch
-        val choice = withTimeoutOrNull(30_000) {
-            snackbar.showSnackbar("Wpis usunięty.", actionLabel = "Cofnij", duration = SnackbarDuration.Indefinite)
-        }
+        val choice = withTimeoutOrNull(30_000) { show("Wpis usunięty.", "Cofnij") }
         if (choice == null) snackbar.currentSnackbarData?.dismiss()
         if (choice == SnackbarResult.ActionPerformed) {
             val undone = runCatching { api.undoAudit(restoreId) }
             reload++
-            snackbar.showSnackbar(if (undone.isSuccess) "Wpis przywrócony." else "Nie udało się cofnąć usunięcia.")
+            show(if (undone.isSuccess) "Wpis przywrócony." else "Nie udało się cofnąć usunięcia.")
         }
     }
 
