@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 
@@ -32,5 +33,19 @@ public final class CollectionUtils {
     /** background(brush, shape). */
     public static ModifierValue backgroundBrush(Object modifier, Object brush, Object shape) {
         return Backgrounds.brushBackground(modifier, brush, shape);
+    }
+
+    /** The collection's size, or the default when the iterable is not a collection. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+
+    /** The first element (Iterable.first()); an empty one throws NoSuchElementException. */
+    public static <T> T first(Iterable<T> items) {
+        java.util.Iterator<T> iterator = items.iterator();
+        if (!iterator.hasNext()) {
+            throw new java.util.NoSuchElementException("Collection is empty.");
+        }
+        return iterator.next();
     }
 }

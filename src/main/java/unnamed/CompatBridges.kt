@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,7 +14,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.Dp
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
@@ -127,4 +133,82 @@ fun appTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = content)
     }
+}
+
+/** material3 CircularProgressIndicator; `defaults` bit 1 colour, 2 stroke width, 3 track colour. */
+@Composable
+fun circularProgress(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, defaults: Int) {
+    CircularProgressIndicator(
+        modifier = modifier,
+        color = if (defaults.bit(1)) ProgressIndicatorDefaults.circularColor else toColor(color),
+        strokeWidth = if (defaults.bit(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        trackColor = if (defaults.bit(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else toColor(trackColor),
+    )
+}
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(if (minWidth.isNaN()) Dp.Unspecified else minWidth.dp, if (minHeight.isNaN()) Dp.Unspecified else minHeight.dp)
+
+fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
+
+fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+fun outline(scheme: androidx.compose.material3.ColorScheme): Long = scheme.outline.value.toLong()
+
+private fun role(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+    0 -> androidx.compose.ui.semantics.Role.Button
+    1 -> androidx.compose.ui.semantics.Role.Checkbox
+    2 -> androidx.compose.ui.semantics.Role.Switch
+    3 -> androidx.compose.ui.semantics.Role.RadioButton
+    4 -> androidx.compose.ui.semantics.Role.Tab
+    5 -> androidx.compose.ui.semantics.Role.Image
+    6 -> androidx.compose.ui.semantics.Role.DropdownList
+    else -> null
+}
+
+/** Modifier.selectable(selected, enabled, role, onClick), the element LayoutToggleElement stands for. */
+fun selectable(selected: Boolean, enabled: Boolean, role: Int, onClick: () -> Unit): Modifier =
+    Modifier.selectable(selected = selected, enabled = enabled, role = role(role), onClick = onClick)
+
+fun toggleable(modifier: Modifier, value: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value = value, role = role(role), onValueChange = onValueChange)
+
+@Composable
+fun radioButton(selected: Boolean, onClick: (() -> Unit)?) {
+    androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
+}
+
+@Composable
+fun switchToggle(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier) {
+    androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier)
+}
+
+@Composable
+fun divider(modifier: Modifier) {
+    androidx.compose.material3.HorizontalDivider(modifier = modifier)
+}
+
+@Composable
+fun alertDialog(
+    onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?,
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss, confirmButton = confirmButton, dismissButton = dismissButton, title = title, text = text,
+    )
+}
+
+@Composable
+fun outlinedTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: (@Composable () -> Unit)?,
+    placeholder: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?, isError: Boolean, keyboardOptions: Any?,
+    singleLine: Boolean,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value, onValueChange = onValueChange, modifier = modifier, label = label, placeholder = placeholder,
+        supportingText = supportingText, isError = isError,
+        keyboardOptions = keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions
+            ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        singleLine = singleLine,
+    )
 }

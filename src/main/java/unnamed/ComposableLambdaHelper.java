@@ -12,8 +12,9 @@ public final class ComposableLambdaHelper {
     }
 
     /** MutableStateFlow(value). */
-    public static <T> MutableStateFlow<T> stateOf(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableStateFlow<T> stateOf(Object value) {
+        return (MutableStateFlow<T>) StateFlowKt.MutableStateFlow(value);
     }
 
     /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */
@@ -41,5 +42,11 @@ public final class ComposableLambdaHelper {
     public static void Button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content,
             Object composer, int changed, int defaults) {
         Buttons.button(Buttons.FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** material3 OutlinedButton (onClick, modifier, enabled, four styling arguments left at their defaults, content). */
+    public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d,
+            Object content, Object composer, int changed, int defaults) {
+        Buttons.button(Buttons.OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 }

@@ -19,6 +19,8 @@ import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -31,7 +33,6 @@ import unnamed.ActionLogStore;
 import unnamed.ApiClient;
 import unnamed.AppContainer;
 import unnamed.AppScope;
-import unnamed.AppUiHelpers;
 import unnamed.ArrayUtils;
 import unnamed.AuthClient;
 import unnamed.AutonomyLevel;
@@ -39,21 +40,21 @@ import unnamed.BiometricAuthenticator;
 import unnamed.CallMessenger;
 import unnamed.Charsets;
 import unnamed.ChatState;
-import unnamed.ClientContext;
+import unnamed.AssistantRepository;
 import unnamed.CloseHelper;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ConnectionDefaults;
 import unnamed.ContainerAction;
 import unnamed.ContainerRef;
 import unnamed.ContractSerializerSupplier;
+import unnamed.CoreController;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValueProvider;
 import unnamed.DelayProvider;
-import unnamed.DeviceIdentityStore;
+import unnamed.DeviceStore;
 import unnamed.DeviceKeyStore;
 import unnamed.DeviceSeedSource;
 import unnamed.DispatchFunction;
-import unnamed.DispatcherHolder;
 import unnamed.DispatcherSet;
 import unnamed.EmptyJsonObject;
 import unnamed.EmptyResult;
@@ -176,7 +177,7 @@ public final class TooApplication extends Application {
       AppContainer container = new AppContainer();
       Context applicationContext = this.getApplicationContext();
       container.context = applicationContext;
-      AppScope appScope = AppUiHelpers.createComposeScope(
+      AppScope appScope = new AppScope(
          ValueUtils.withDispatcher(MediaTypeFactory.defaultContext(), DispatcherSet.main));
       container.appScope = appScope;
 
@@ -188,12 +189,12 @@ public final class TooApplication extends Application {
       // object on, so no other thread can see it with unset fields. Keep one after every block
       // that fills an object before publishing it.
       VarHandle.storeStoreFence();
-      DeviceIdentityStore identityStore = new DeviceIdentityStore();
+      DeviceStore identityStore = new DeviceStore();
       identityStore.prefs = identityPrefs;
       identityStore.seedSource = seedSource;
       VarHandle.storeStoreFence();
       SharedPreferences sessionPrefs = applicationContext.getSharedPreferences("sesja", 0);
-      ClientContext clientContext = new ClientContext();
+      AssistantRepository clientContext = new AssistantRepository();
       clientContext.deviceStore = identityStore;
       clientContext.prefs = sessionPrefs;
       clientContext.scope = appScope;
@@ -215,8 +216,8 @@ public final class TooApplication extends Application {
             coreAddress == null ? "https://too.example" : coreAddress);
       }
 
-      clientContext.pairedState = ComposableLambdaHelper.stateOf(pairing);
-      clientContext.statusFlow = new StatusTracker(clientContext.pairedState);
+      clientContext.devicePairedFlag = ComposableLambdaHelper.stateOf(pairing);
+      clientContext.pairedDevice = new StatusTracker(clientContext.devicePairedFlag);
 
       RequestInterceptor interceptor = new RequestInterceptor(1);
       interceptor.owner = clientContext;
@@ -257,26 +258,26 @@ public final class TooApplication extends Application {
       socket.networkMonitor = ComposableLambdaHelper.withDefault(-1, 6, null);
       VarHandle.storeStoreFence();
 
-      clientContext.syncController = socket;
+      clientContext.realtime = socket;
       clientContext.connectionState = socketStateFlow;
       clientContext.dataFlow = socket.scheduler;
-      clientContext.chatState = ComposableLambdaHelper.stateOf(new ChatState());
-      clientContext.deviceFlow = new StatusTracker(clientContext.chatState);
-      clientContext.snapshotState = ComposableLambdaHelper.stateOf(null);
-      clientContext.modeFlow = new StatusTracker(clientContext.snapshotState);
-      clientContext.conversationsState = ComposableLambdaHelper.stateOf(emptyList);
-      clientContext.inputFlow = new StatusTracker(clientContext.conversationsState);
+      clientContext.conversationFlowFlag = ComposableLambdaHelper.stateOf(new ChatState());
+      clientContext.conversation = new StatusTracker(clientContext.conversationFlowFlag);
+      clientContext.systemSnapshotFlag = ComposableLambdaHelper.stateOf(null);
+      clientContext.systemSnapshot = new StatusTracker(clientContext.systemSnapshotFlag);
+      clientContext.conversationListFlow = ComposableLambdaHelper.stateOf(emptyList);
+      clientContext.conversations = new StatusTracker(clientContext.conversationListFlow);
       clientContext.errorState = ComposableLambdaHelper.stateOf("");
       clientContext.eventFlow = new StatusTracker(clientContext.errorState);
       // The outgoing message buffer holds 16 items and drops the oldest ones when full.
-      clientContext.outputFlow = PainterResourcesKt.wrap(clientContext.messenger = ValueUtils.createBuffer(16, 1, dropOldest));
-      clientContext.rootAddressState = ComposableLambdaHelper.stateOf(null);
-      clientContext.logFlow = new StatusTracker(clientContext.rootAddressState);
+      clientContext.errors = PainterResourcesKt.wrap(clientContext.errorEvents = ValueUtils.createBuffer(16, 1, dropOldest));
+      clientContext.serverErrorFlag = ComposableLambdaHelper.stateOf(null);
+      clientContext.serverError = new StatusTracker(clientContext.serverErrorFlag);
       clientContext.pendingMessages = new ArrayList<>();
-      clientContext.conversationMutex = new Mutex();
-      clientContext.jobs = new ArrayList<>();
-      clientContext.lastAnswer = "";
-      clientContext.snapshotMutex = new Mutex();
+      clientContext.chatMutex = new Mutex();
+      clientContext.liveJobs = new ArrayList<>();
+      clientContext.lastAssistantReply = "";
+      clientContext.statusMutex = new Mutex();
       VarHandle.storeStoreFence();
 
       NotificationSetup notificationSetup = new NotificationSetup();
@@ -569,8 +570,8 @@ public final class TooApplication extends Application {
 
       // Voice input gets its own scope on the io dispatcher, apart from the main-dispatcher
       // appScope.
-      AppScope voiceScope = AppUiHelpers.createComposeScope(
-         ValueUtils.withDispatcher(MediaTypeFactory.defaultContext(), DispatcherHolder.instance.io));
+      AppScope voiceScope = new AppScope(
+         ValueUtils.withDispatcher(MediaTypeFactory.defaultContext(), DispatcherSet.instance.io));
       SpeechLoop speechLoop = new SpeechLoop(27, false);
       speechLoop.speechEngine = container.speechEngine;
       AuthClient authClient = new AuthClient(container.clientContext);
@@ -604,9 +605,19 @@ public final class TooApplication extends Application {
       VarHandle.storeStoreFence();
       BiometricAuthenticator authenticator = new BiometricAuthenticator();
       authenticator.context = authContext;
-      authenticator.error = authCallback;
+      authenticator.activityHolder = authCallback;
       VarHandle.storeStoreFence();
       container.authenticator = authenticator;
+      VarHandle.storeStoreFence();
+      // The controller for the core's events: MainActivity starts it and marks the app on screen;
+      // core notices are then spoken by the voice output.
+      CoreController core = new CoreController();
+      core.repository = container.clientContext;
+      VoiceInputController coreVoice = container.voiceInput;
+      core.announcer = text -> CoroutineLauncher.launch(container.appScope, null,
+         (scope, completion) -> coreVoice.speak(text, (Continuation) completion), 3);
+      VarHandle.storeStoreFence();
+      container.core = core;
       VarHandle.storeStoreFence();
       // The container is stored in the field only after every member is set, so getContainer never
       // hands out a half-built graph. The fence just above keeps the earlier writes ordered before

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The app's object graph, built once by TooApplication.onCreate. activityRef holds the shown
+ * MainActivity (null while none is); core handles the core's events.
+ */
+public final class AppContainer {
+    public Context context;
+    public AppScope appScope;
+    public AssistantRepository clientContext;
+    public SettingsStore settingsStore;
+    public String deviceId;
+    public MessageRelay relay;
+    public MissedCallHandler missedCallHandler;
+    public SpeechEngine speechEngine;
+    public VoiceRecordingHandler voiceRecorder;
+    public DeviceKeyStore deviceKeyStore;
+    public VoiceInputController voiceInput;
+    public WeakReference<BaseActivity> activityRef;
+}

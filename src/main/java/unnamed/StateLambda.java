@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+
+/**
+ * The settings error dialog's confirm button (8): it clears the error, which closes the dialog. The chat's
+ * suggestions row (16) and its field's onValueChange (17), both on the field's text state.
+ */
+public final class StateLambda implements BinaryFunction, Function1 {
+    public MutableState captured;
+    public unnamed.MutableState state;
+    public final int id;
+
+    public StateLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ProviderLambda close = new ProviderLambda(23);
+            close.captured = captured;
+            yv0.l(close, vu2.q0(ModifierCompanion.INSTANCE, "przycisk_ok"), true, null, null, null, ArrayUtils.okContent,
+                    composer, 0x30000000, 0x1FC);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (id == 17) {
+            state.setValue(arg);
+        } else {
+            ChatActionsKt.suggestionItems((LazyListScope) arg, state);
+        }
+        return Unit.INSTANCE;
+    }
+}
