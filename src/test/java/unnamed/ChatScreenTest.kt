@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,7 +38,7 @@ class ChatScreenTest {
     }
 
     @Test
-    fun pairedChatSendsFromTheFieldAndShowsTheSentBubble() {
+    fun pairedChatSendsFromTheFieldAndShowsTheSentAndStreamingBubbles() {
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
         show { c -> ConversationViewsKt.ConversationPanel(repository, false, Provider<Any?> { kotlin.Unit }, c, 0) }
         val root = settle { "Zacznij rozmowę" in it && "Połączono" in it }
@@ -45,18 +47,20 @@ class ChatScreenTest {
         val texts = ComposeLayerTest.texts(settle { "1 wiadomość" in it })
         assertEquals(2, texts.count { it == "Jaka będzie pogoda jutro?" })
         assertEquals(1, tagged(root, "dymek_uzytkownika").size)
+        // A reply chunk as the event stream leaves it in the chat state (EventDispatcher is not yet in the build).
+        repository.conversationFlowFlag.value = ChatState.copy(repository.conversationFlowFlag.value, null,
+            repository.conversationFlowFlag.value.messages + ChatMessage("odp-1-0", MessageRole.Assistant, "Jutro słońce", MessageStatus.Streaming, "", 1), 1)
+        settle { "Jutro słońce ▍" in it && "pisze…" in it && "2 wiadomości" in it }
     }
 
     @Test
-    fun bubblesShowTheStreamingCursorAndRetryAFailedSend() {
+    fun failedSendShowsItsLabelAndRetries() {
         var retried = 0
         show { c ->
-            ConversationViewsKt.MessageBubble(ChatMessage("o", MessageRole.Assistant, "Jutro słońce", MessageStatus.Streaming, "12:00", 1),
-                Provider<Any?> { kotlin.Unit }, c, 0)
             ConversationViewsKt.MessageBubble(ChatMessage("u", MessageRole.User, "Halo", MessageStatus.Failed, "12:01", 0),
                 Provider<Any?> { retried++ }, c, 0)
         }
-        val root = settle { "Jutro słońce ▍" in it && "pisze…" in it && "Nie wysłano." in it }
+        val root = settle { "Halo" in it && "Nie wysłano." in it }
         node(root, "przycisk_ponow").config[SemanticsActions.OnClick].action!!()
         assertEquals(1, retried)
     }
@@ -71,12 +75,18 @@ class ChatScreenTest {
         }))
     }
 
-    /** Runs the main looper (its clock too) until the texts on screen pass the check, for at most ten seconds. */
+    /**
+     * Runs the main looper (its clock too) and draws the window, as a frame does (Compose measures in the draw
+     * pass, which Robolectric's looper does not run), until the texts on screen pass the check, for at most ten
+     * seconds.
+     */
     private fun settle(check: (List<String>) -> Boolean): ViewRootForTest {
         val root = ComposeLayerTest.findRoot(activity.window.decorView)
         val until = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val view = activity.window.decorView
+            view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
             val texts = ComposeLayerTest.texts(root)
             if (check(texts)) return root
             assertTrue("not shown: $texts", System.currentTimeMillis() < until)
