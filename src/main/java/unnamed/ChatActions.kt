@@ -66,28 +66,19 @@ class ClientLambda(@JvmField val id: Int) : Provider<Any?> {
     }
 }
 
-/** id 16: the suggestions row (a tap puts the suggestion in the field); id 17: the field's onValueChange. */
-class StateLambda(@JvmField val id: Int) : Function1 {
-    @JvmField var state: MutableState? = null
-
-    override fun invoke(p1: Any?): Any? {
-        if (id == 17) {
-            state?.value = p1
-            return kotlin.Unit
-        }
-        val suggestions = ConversationViewsKt.suggestions
-        (p1 as LazyListScope).items(suggestions.size) { index ->
-            val suggestion = suggestions[index] as String
-            val composer = Composer.wrap(currentComposer)
-            Buttons.button(Buttons.OUTLINED, Provider<Any?> {
-                state?.value = suggestion
-                kotlin.Unit
-            }, null, true, ComposableLambdaHelper.composableLambda(-1227478093, ThreeArgFunction { _, c, _ ->
-                TextComponent.text(suggestion, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
-                kotlin.Unit
-            }, composer), composer, 0, 6)
-        }
-        return kotlin.Unit
+/** The suggestions row of an empty chat (StateLambda 16): a tap puts the suggestion in the field. */
+fun suggestionItems(scope: LazyListScope, state: MutableState?) {
+    val suggestions = ConversationViewsKt.suggestions
+    scope.items(suggestions.size) { index ->
+        val suggestion = suggestions[index] as String
+        val composer = Composer.wrap(currentComposer)
+        Buttons.button(Buttons.OUTLINED, Provider<Any?> {
+            state?.value = suggestion
+            kotlin.Unit
+        }, null, true, ComposableLambdaHelper.composableLambda(-1227478093, ThreeArgFunction { _, c, _ ->
+            TextComponent.text(suggestion, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+            kotlin.Unit
+        }, composer), composer, 0, 6)
     }
 }
 
