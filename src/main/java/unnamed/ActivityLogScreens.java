@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.StateFlow;
 import pl.seldavex.too.audit.ActionEntry;
 
 public abstract class ActivityLogScreens {
@@ -14,7 +15,7 @@ public abstract class ActivityLogScreens {
     /**
      * Lists log entries filtered by the selected category. A null selection shows every entry.
      */
-    public static final void LogScreen(final ActionLogModel model, final rl0 onBack, ym0 composer, final int $changed) {
+    public static final void LogScreen(final AppContainer model, final rl0 onBack, ym0 composer, final int $changed) {
         model.getClass();
         onBack.getClass();
         composer.b0(805720938);
@@ -26,7 +27,7 @@ public abstract class ActivityLogScreens {
         // combination recomposes.
         boolean needGroup = ($dirty & 0x13) != 18;
         if (composer.S($dirty & 1, needGroup)) {
-            rb2 entriesState = ad0.z((bt1) model.log.entries, composer);
+            State entriesState = ad0.z((StateFlow) model.actionLog.context, composer);
 
             Object rememberedValue = composer.P();
             // The selection state is created once, starting at null, and is kept across
@@ -36,15 +37,15 @@ public abstract class ActivityLogScreens {
                 composer.j0(rememberedValue);
             }
 
-            rb2 selectedCategory = (pd1) rememberedValue;
+            MutableState selectedCategory = (MutableState) rememberedValue;
             Iterable allEntries = (List) entriesState.getValue();
             ArrayList filteredEntries = new ArrayList<>();
             for (Object element$iv$iv : allEntries) {
                 ActionEntry entry = (ActionEntry) element$iv$iv;
-                boolean includeAll = (ActionCategory) selectedCategory.getValue() == null;
+                boolean includeAll = (ActionKind) selectedCategory.getValue() == null;
                 if (!includeAll) {
-                    ActionCategory selectedEnum = (ActionCategory) selectedCategory.getValue();
-                    boolean isSameCategory = entry.category == selectedEnum;
+                    ActionKind selectedEnum = (ActionKind) selectedCategory.getValue();
+                    boolean isSameCategory = entry.kind == selectedEnum;
                     if (!isSameCategory) {
                         continue;
                     }
@@ -99,7 +100,7 @@ public abstract class ActivityLogScreens {
         }
     }
 
-    public static final String categoryLabel(final ActionCategory category, ym0 composer) {
+    public static final String categoryLabel(final ActionKind category, ym0 composer) {
         // The labels depend on the declaration order of ActionCategory, so reordering its
         // constants swaps labels. Any ordinal from 8 upward goes to qg.q().
         switch (category.ordinal()) {

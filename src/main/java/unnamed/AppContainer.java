@@ -20,5 +20,9 @@ public final class AppContainer {
     public VoiceRecordingHandler voiceRecorder;
     public DeviceKeyStore deviceKeyStore;
     public VoiceInputController voiceInput;
+    /** The activity log (files/action-log.json); context is its entries' flow. */
+    public TypedAttributes actionLog;
+    /** The assistant overlay's settings (prefs "asystent"); context is their flow. */
+    public TypedAttributes overlayPrefs;
     public WeakReference<BaseActivity> activityRef;
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
@@ -288,5 +289,30 @@ fun CarScreen(voiceState: kotlinx.coroutines.flow.StateFlow<Any?>, onToggle: () 
             onClick = onToggle,
             modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 56.dp).testTag("przycisk_bez_rak"),
         ) { appContent(androidx.compose.runtime.remember { ActionButtonContent(1).apply { this.state = state } }) }
+    }
+}
+
+/** ScreenScaffold with the content as the Java screens pass it. */
+@Composable
+fun screenScaffold(title: String, onBack: () -> Unit, tag: String, content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
+    ScreenScaffold(title, onBack, tag) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** A card around the content, as the activity log shows an entry. */
+@Composable
+fun entryCard(modifier: Modifier, content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
+    androidx.compose.material3.Card(modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+}
+
+/** One chip per activity-log category (ActionKind's order); selected holds the chosen ActionKind or null for all. */
+@Composable
+fun categoryChips(labels: List<String>, selected: androidx.compose.runtime.MutableState<Any?>) {
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FilterChip(selected.value == null, { selected.value = null }, { Text("Wszystkie") }, Modifier.testTag("kategoria_wszystkie"))
+        ActionKind.entries.forEachIndexed { i, kind ->
+            FilterChip(selected.value == kind, { selected.value = kind }, { Text(labels[i]) }, Modifier.testTag("kategoria_" + kind.name.lowercase()))
+        }
     }
 }

@@ -14,4 +14,10 @@ public final class fe0 {
     public static Object T(Object coroutine, boolean ignoreTimeout, Object receiver, Object block) {
         throw new UnsupportedOperationException("library code; AndroidX does this");
     }
+
+    /** mutableStateOf(value). */
+    public static StateValue L(Object value) {
+        return StateValue.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

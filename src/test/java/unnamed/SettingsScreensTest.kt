@@ -87,6 +87,31 @@ class SettingsScreensTest {
         assertEquals(true, prefs.getBoolean("przerywanie_mowa", false))
         assertTrue((overlay.context as kotlinx.coroutines.flow.StateFlow<*>).value.let { it is OverlaySettings && it.side == ScreenSide.LEWA })
     }
+
+    @Test
+    fun activityLogListsRecordedEntriesByCategory() {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val log = TypedAttributes().apply {
+            values = ActionLogStore().apply {
+                file = java.io.File(dir, "action-log.json")
+                format = JsonFileStore(pl.seldavex.too.audit.ActionEntry.serializer())
+            }
+            pending = ComposableLambdaHelper.stateOf<Any?>(emptyList<Any?>())
+            context = StatusTracker(pending as kotlinx.coroutines.flow.StateFlow<Any?>)
+        }
+        log.addActionEntry(ActionKind.SECURITY, "Utworzono klucz urządzenia", "Ed25519", ActionResult.OK)
+        log.addActionEntry(ActionKind.CALL, "Nieodebrane połączenie: Ala", null, ActionResult.OK)
+        val container = AppContainer().apply { actionLog = log }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ActivityLogScreens.LogScreen(container, rl0 { dp2.a }, Composer.wrap(androidx.compose.runtime.currentComposer), 0) }
+        idle()
+        val root = root(activity.window.decorView)!!
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Utworzono klucz urządzenia", "Nieodebrane połączenie: Ala")))
+        click(root, "kategoria_call")
+        assertTrue(texts(root).contains("Nieodebrane połączenie: Ala"))
+        assertTrue(!texts(root).contains("Utworzono klucz urządzenia"))
+        assertTrue(java.io.File(dir, "action-log.json").readText().contains("Utworzono klucz"))
+    }
 }
 
 fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }

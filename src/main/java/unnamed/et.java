@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The settings category screens' scaffold and the log's entry card (SettingsCategoryScreens). */
+public final class et {
+    private et() {
+    }
+
+    /** A back button, the title and the content (ColumnScope) in a scrolling column tagged tag. */
+    public static void ScreenScaffold(String title, Object onBack, String tag, Object content, Object composer, int changed) {
+        SettingsCategoryScreens.screenScaffold(title, Compat.action(onBack), tag,
+                (kotlin.jvm.functions.Function3) Compat.content(content, 3), Composer.realOf(composer), 0);
+    }
+
+    /** A card around the content (ColumnScope). */
+    public static void EntryCard(Object modifier, Object content, Object composer, int changed, int defaults) {
+        SettingsCategoryScreens.entryCard(Compat.modifier(modifier), (kotlin.jvm.functions.Function3) Compat.content(content, 3),
+                Composer.realOf(composer), 0);
+    }
+}
