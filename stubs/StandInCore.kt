@@ -90,6 +90,9 @@ class StandInCore {
         events.endStreamsOf(deviceId)
     }
 
+    /** Ends every open event stream (WebSocket close 1001), as a core restart would; devices reconnect and resume. */
+    fun dropStreams() = events.close()
+
     /** Sends `sms.send` to the phone over the relay channel (kept until a phone connects); returns the commandId. */
     @JvmOverloads
     fun sendSms(to: String, body: String, category: String, level: Int, contactName: String? = null, draftId: String? = null): String =

@@ -154,4 +154,20 @@ class RealtimeSocketTest {
         assertEquals("false", reconnect().data["resumed"].toString())
         assertEquals("E_RESUME_GAP", next("error").attr("code"))
     }
+
+    @Test
+    fun queuedMessageIsSentWhenTheLinkComesBack() = runBlocking {
+        repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
+        withTimeout(10_000) { repository.connectionState.first { it is ConnectedState } }
+        repository.sendMessage("Pierwsze pytanie")
+        val paired = repository.devicePairedFlag.value!!
+        repository.devicePairedFlag.value = paired.copy(coreAddress = "http://127.0.0.1:9")
+        repository.sendMessage("Wyślij, gdy wróci sieć")
+        val queued = { state: ChatState -> state.messages.single { it.text == "Wyślij, gdy wróci sieć" } }
+        assertEquals(MessageStatus.Failed, queued(repository.conversation.value).status)
+        repository.devicePairedFlag.value = paired
+        core.dropStreams()
+        withTimeout(15_000) { repository.conversation.first { state -> state.messages.any { it.text == "Wyślij, gdy wróci sieć" && it.role == MessageRole.User && it.status == MessageStatus.Sent } } }
+        Unit
+    }
 }
