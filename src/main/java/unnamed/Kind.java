@@ -15,17 +15,23 @@ public enum Kind {
     INNE("inne", 1, false, false);
 
     public static final List<Kind> ALL = Arrays.asList(values());
+    public static final List<Kind> entries = ALL;
     public static final Kind DEFAULT = INNE;
 
     public final String key;
     public final int maxAutonomy;
     public final boolean blocked;
     public final boolean needsConsent;
+    // The settings screen's names for key and needsConsent (it lists the categories as SmsType).
+    public final String id;
+    public final boolean requiresConsent;
 
     Kind(String key, int maxAutonomy, boolean blocked, boolean needsConsent) {
         this.key = key;
         this.maxAutonomy = maxAutonomy;
         this.blocked = blocked;
         this.needsConsent = needsConsent;
+        this.id = key;
+        this.requiresConsent = needsConsent;
     }
 }
