@@ -15,10 +15,14 @@ public final class AppContainer {
     public SettingsStore settingsStore;
     public String deviceId;
     public MessageRelay relay;
+    public TypedAttributes actionLog;
     public MissedCallHandler missedCallHandler;
     public SpeechEngine speechEngine;
     public VoiceRecordingHandler voiceRecorder;
+    public ServiceCoordinator serviceCoordinator;
     public DeviceKeyStore deviceKeyStore;
+    public TypedAttributes overlayPrefs;
     public VoiceInputController voiceInput;
+    public BiometricAuthenticator authenticator;
     public WeakReference<BaseActivity> activityRef;
 }
