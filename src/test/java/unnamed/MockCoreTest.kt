@@ -20,14 +20,13 @@ import pl.seldavex.too.contract.Envelope
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MockCoreTest {
-    private val graph = RelayGraph("http://127.0.0.1:9")
+    private val graph = RelayGraph("http://127.0.0.1:9", mockCore = true)
 
     @After
     fun stop() = graph.close()
 
     @Test
     fun mockCoreAnswersAnUtteranceWithItsTranscript() = runBlocking {
-        graph.relay.outputState.value = graph.mock()
         val transcript = graph.scope.async {
             graph.relay.sendFlow.filterIsInstance<VoiceEvent>().first()
         }
@@ -40,14 +39,13 @@ class MockCoreTest {
     }
 
     @Test
-    fun aNewCoreAddressGivesTheRelayANewEnvelopeSocket() {
-        graph.relay.outputState.value = graph.mock()
+    fun switchingTheMockCoreOffGivesTheRelayTheEnvelopeSocket() {
         val loop = graph.scope.launch(block = RelayLoop(graph.relay, null, 12))
-        Thread.sleep(100)
+        waitFor("the loop follows the settings") { (graph.settings.state.subscriptionCount.value as Int) > 0 }
 
         graph.settings.state.value = Settings.copy(
-            graph.settings.state.value as Settings, "http://127.0.0.1:10", null, false, false, false, null, false, false, 0, 0,
-            false, 0L, 0, false, 0x3FFE,
+            graph.settings.state.value as Settings, null, null, false, false, false, null, false, false, 0, 0,
+            false, 0L, 0, false, 0x3FFB,
         )
 
         waitFor("live connection") { graph.relay.outputState.value is LiveEventHandler }
