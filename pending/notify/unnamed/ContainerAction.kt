@@ -15,6 +15,7 @@ class ContainerAction(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        container.missedCallHandler.start()
         container.core.initialize()
         container.settingsStore.flow.first { !(it as Settings).keepConnected }
         container.context.stopService(Intent(container.context, CoreLinkService::class.java))
