@@ -87,6 +87,31 @@ class SettingsScreensTest {
         assertEquals(true, prefs.getBoolean("przerywanie_mowa", false))
         assertTrue((overlay.context as kotlinx.coroutines.flow.StateFlow<*>).value.let { it is OverlaySettings && it.side == ScreenSide.LEWA })
     }
+
+    @Test
+    fun activityLogListsRecordedEntriesByCategory() {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val log = TypedAttributes().apply {
+            values = ActionLogStore().apply {
+                file = java.io.File(dir, "action-log.json")
+                format = JsonFileStore(pl.seldavex.too.audit.ActionEntry.serializer())
+            }
+            pending = ComposableLambdaHelper.stateOf<Any?>(emptyList<Any?>())
+            context = StatusTracker(pending as kotlinx.coroutines.flow.StateFlow<Any?>)
+        }
+        log.addActionEntry(ActionKind.SECURITY, "Utworzono klucz urządzenia", "Ed25519", ActionResult.OK)
+        log.addActionEntry(ActionKind.CALL, "Nieodebrane połączenie: Ala", null, ActionResult.OK)
+        val container = AppContainer().apply { actionLog = log }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ActivityLogScreens.LogScreen(container, rl0 { dp2.a }, Composer.wrap(androidx.compose.runtime.currentComposer), 0) }
+        idle()
+        val root = root(activity.window.decorView)!!
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Utworzono klucz urządzenia", "Nieodebrane połączenie: Ala")))
+        click(root, "kategoria_call")
+        assertTrue(texts(root).contains("Nieodebrane połączenie: Ala"))
+        assertTrue(!texts(root).contains("Utworzono klucz urządzenia"))
+        assertTrue(java.io.File(dir, "action-log.json").readText().contains("Utworzono klucz"))
+    }
 }
 
 fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
@@ -97,13 +122,17 @@ fun root(view: View): ViewRootForTest? {
     return null
 }
 
+/** The screen's root and the roots of the dialogs shown over it. */
+fun roots(root: ViewRootForTest): List<ViewRootForTest> =
+    listOf(root) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { root(it.window!!.decorView) }
+
 fun texts(root: ViewRootForTest): List<String> {
     val out = ArrayList<String>()
     fun walk(n: SemanticsNode) {
         n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out.add(it.text) }
         n.children.forEach { walk(it) }
     }
-    walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    roots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     return out
 }
 
@@ -113,7 +142,7 @@ fun node(root: ViewRootForTest, tag: String): SemanticsNode? {
         for (c in n.children) find(c)?.let { return it }
         return null
     }
-    return find(root.semanticsOwner.unmergedRootSemanticsNode)
+    return roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 fun click(root: ViewRootForTest, tag: String) {
