@@ -10,7 +10,7 @@ import pl.seldavex.too.TooApplication;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.AppUiHelpers;
+import unnamed.AppScope;
 import unnamed.CoroutineBuilders;
 import unnamed.Dispatchers;
 import unnamed.MediaTypeFactory;
@@ -52,7 +52,7 @@ public final class TooWidget extends AppWidgetProvider {
          CoroutineContext job = MediaTypeFactory.createJob();
          CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
          // Runs in a fresh job on the IO dispatcher, keeping refresh work off the main thread.
-         CoroutineBuilders.launch(AppUiHelpers.createScope(ValueUtils.plus(job, kotlinx.coroutines.Dispatchers.getIO())), null,
+         CoroutineBuilders.launch(new AppScope(ValueUtils.plus(job, kotlinx.coroutines.Dispatchers.getIO())), null,
                new WidgetRefreshTask(application, pendingResult, null, 7), 3);
       }
 
