@@ -8,6 +8,7 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +72,7 @@ class VoiceInputTest {
     @After
     fun stop() {
         voice.reset()
+        voice.scope.cancel()
         repository.realtime.job?.cancel()
         core.stop()
     }
