@@ -2,13 +2,21 @@
 // silence, as 16 kHz mono PCM16, so the recorder hears what a test has someone "say".
 package stubs
 
+import android.content.Context
+import android.content.pm.PackageManager
 import android.media.AudioRecord
 import java.util.WeakHashMap
 import kotlin.math.PI
 import kotlin.math.sin
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowAudioRecord
 
 object Microphone {
+    /** The phone has a microphone (the app still needs the RECORD_AUDIO permission to use it). */
+    fun install(context: Context) {
+        Shadows.shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+    }
+
     /** While set, reads wait, as a microphone does before the next chunk is ready. */
     @Volatile
     var held = false

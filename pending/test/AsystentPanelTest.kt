@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
-import android.content.pm.PackageManager
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class AsystentPanelTest {
     @Test
     fun panelOpensFromItsIntentAsksForTheMicrophoneThenListens() {
         val app: Application = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        Microphone.install(app)
         Microphone.held = true
         val intent = AsystentActivity.createIntent(app, "powiadomienie-odpowiedzi")
         val activity = Robolectric.buildActivity(AsystentActivity::class.java, intent).setup().get()

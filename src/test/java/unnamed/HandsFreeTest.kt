@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
-import android.content.pm.PackageManager
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +35,7 @@ class HandsFreeTest {
     fun utteranceInterruptsTheReplyThenStreamsUntilSilence() {
         val app = graph.context as Application
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        Microphone.install(app)
         val session = SmsQueueStore()
         session.deviceId = "instancja-testowa"
         session.statusNotifier = SmsStatusNotifier().also { it.notifier = graph.handler }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.pm.PackageManager
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -56,7 +55,7 @@ class VoiceInputTest {
     @Before
     fun pair() {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        Microphone.install(app)
         Speaker.install(app)
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
         // The assistant's answer reaches the conversation through EventDispatcher (chat.end, then a sync), which is not
