@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
-/** The settings error dialog's confirm button (8): it clears the error, which closes the dialog. */
-public final class StateLambda implements BinaryFunction {
+/**
+ * The settings error dialog's confirm button (8): it clears the error, which closes the dialog. The chat's
+ * suggestions row (16) and its field's onValueChange (17), both on the field's text state.
+ */
+public final class StateLambda implements BinaryFunction, Function1 {
     public MutableState captured;
+    public unnamed.MutableState state;
     public final int id;
 
     public StateLambda(int id) {
@@ -23,6 +28,16 @@ public final class StateLambda implements BinaryFunction {
                     composer, 0x30000000, 0x1FC);
         } else {
             composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (id == 17) {
+            state.setValue(arg);
+        } else {
+            ChatActionsKt.suggestionItems((LazyListScope) arg, state);
         }
         return Unit.INSTANCE;
     }
