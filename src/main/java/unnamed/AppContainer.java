@@ -23,8 +23,6 @@ public final class AppContainer {
     public DeviceKeyStore deviceKeyStore;
     public TypedAttributes overlayPrefs;
     public VoiceInputController voiceInput;
-    /** The activity log (files/action-log.json); context is its entries' flow. */
-    public TypedAttributes actionLog;
     public BiometricAuthenticator authenticator;
     public WeakReference<BaseActivity> activityRef;
 }
