@@ -15,12 +15,14 @@ public final class AppContainer {
     public SettingsStore settingsStore;
     public String deviceId;
     public MessageRelay relay;
+    /** The activity log (files/action-log.json); context is its entries' flow. */
     public TypedAttributes actionLog;
     public MissedCallHandler missedCallHandler;
     public SpeechEngine speechEngine;
     public VoiceRecordingHandler voiceRecorder;
     public ServiceCoordinator serviceCoordinator;
     public DeviceKeyStore deviceKeyStore;
+    /** The assistant overlay's settings (prefs "asystent"); context is their flow. */
     public TypedAttributes overlayPrefs;
     public VoiceInputController voiceInput;
     public BiometricAuthenticator authenticator;
