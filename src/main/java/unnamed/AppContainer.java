@@ -15,6 +15,7 @@ public final class AppContainer {
     public SettingsStore settingsStore;
     public String deviceId;
     public MessageRelay relay;
+    /** The activity log (files/action-log.json); context is its entries' flow. */
     public TypedAttributes actionLog;
     public MissedCallHandler missedCallHandler;
     public SpeechEngine speechEngine;
