@@ -11,10 +11,10 @@ public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
     }
 
-    /** MutableStateFlow(value). */
+    /** MutableStateFlow(value), also an EventHandler for the Java stores. */
     @SuppressWarnings("unchecked")
     public static <T> MutableStateFlow<T> stateOf(Object value) {
-        return (MutableStateFlow<T>) StateFlowKt.MutableStateFlow(value);
+        return (MutableStateFlow<T>) new EventState<>(value);
     }
 
     /** Channel(capacity); bits 2 and 4 of the mask leave the overflow SUSPEND and no undelivered handler. */
@@ -38,15 +38,15 @@ public final class ComposableLambdaHelper {
                 composer, changed, defaults);
     }
 
-    /** material3 Button(onClick, modifier, enabled, three styling arguments left at their defaults, content). */
-    public static void Button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content,
-            Object composer, int changed, int defaults) {
-        Buttons.button(Buttons.FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
-    }
-
     /** material3 OutlinedButton (onClick, modifier, enabled, four styling arguments left at their defaults, content). */
     public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d,
             Object content, Object composer, int changed, int defaults) {
         Buttons.button(Buttons.OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** material3 Button(onClick, modifier, enabled, three styling arguments left at their defaults, content). */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content,
+            Object composer, int changed, int defaults) {
+        Buttons.button(Buttons.FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 }

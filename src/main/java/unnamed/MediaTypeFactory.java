@@ -36,6 +36,22 @@ public final class MediaTypeFactory {
     }
 
     /**
+     * material3 OutlinedTextField with the arguments the settings screen passes: value, onValueChange,
+     * modifier, enabled, textStyle, label, placeholder, supportingText, isError, visualTransformation,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors. The styling
+     * arguments keep their defaults.
+     */
+    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
+            Object colors, Object composer, int changed, int changed1, int defaults) {
+        CompatBridges.outlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, Compat.modifier(modifier),
+                (kotlin.jvm.functions.Function2) Compat.content(label, 2), (kotlin.jvm.functions.Function2) Compat.content(placeholder, 2),
+                (kotlin.jvm.functions.Function2) Compat.content(supportingText, 2), isError, Compat.unwrap(keyboardOptions), singleLine,
+                Composer.realOf(composer), 0);
+    }
+
+    /**
      * The chat's text field (material3 OutlinedTextField): value, onValueChange, modifier, enabled, textStyle, label,
      * placeholder, leadingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
      * maxLines, minLines, shape, colors; $default indexes the real parameters.
@@ -53,21 +69,5 @@ public final class MediaTypeFactory {
                 minLines, (androidx.compose.ui.graphics.Shape) Compat.unwrap(shape),
                 (androidx.compose.material3.TextFieldColors) Compat.unwrap(colors), null, defaults,
                 Composer.realOf(composer), 0, 0);
-    }
-
-    /**
-     * material3 OutlinedTextField with the arguments the settings screen passes: value, onValueChange,
-     * modifier, enabled, textStyle, label, placeholder, supportingText, isError, visualTransformation,
-     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors. The styling
-     * arguments keep their defaults.
-     */
-    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
-            Object label, Object placeholder, Object supportingText, boolean isError, Object visualTransformation,
-            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
-            Object colors, Object composer, int changed, int changed1, int defaults) {
-        CompatBridges.outlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, Compat.modifier(modifier),
-                (kotlin.jvm.functions.Function2) Compat.content(label, 2), (kotlin.jvm.functions.Function2) Compat.content(placeholder, 2),
-                (kotlin.jvm.functions.Function2) Compat.content(supportingText, 2), isError, Compat.unwrap(keyboardOptions), singleLine,
-                Composer.realOf(composer), 0);
     }
 }
