@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The one holder of a real Modifier; it carries every modifier name the callers use. */
-public class ModifierValue implements Modifier2, UiModifier, FillModifier, SizeModifier, ya1 {
+public class ModifierValue implements Modifier2, UiModifier, FillModifier, SizeModifier, ya1, sg0 {
     public final Modifier modifier;
 
     ModifierValue(Modifier modifier) {

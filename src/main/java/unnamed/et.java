@@ -16,4 +16,9 @@ public final class et {
         SettingsCategoryScreens.entryCard(Compat.modifier(modifier), (kotlin.jvm.functions.Function3) Compat.content(content, 3),
                 Composer.realOf(composer), 0);
     }
+
+    /** background(color, shape). */
+    public static ModifierValue p(Object modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Modifier.Companion under its shrunk name. */
-public final class va1 {
-    public static final ModifierCompanion a = ModifierCompanion.INSTANCE;
-
-    private va1() {
-    }
+/** Modifier.Companion under its shrunk name: the callers hold the empty modifier as a va1. */
+public interface va1 extends ya1 {
+    ModifierCompanion a = ModifierCompanion.INSTANCE;
 }

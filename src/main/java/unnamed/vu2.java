@@ -21,4 +21,35 @@ public final class vu2 {
     public static void k(Object repository, Object composer, int changed) {
         MemoryAccessScreens.MemoryScreen((AssistantRepository) repository, Composer.realOf(composer), 0);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void g(Object block, Object composer, Object key) {
+        NodeUtils.keyedEffect(block, composer, key);
+    }
+
+    /** rememberScrollState(). */
+    public static Object h0(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, Composer.realOf(composer), 0, 1);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierValue n0(Object modifier, Object state, boolean enabled) {
+        return ModifierValue.of(ScreenBridges.verticalScroll(Compat.modifier(modifier), (androidx.compose.foundation.ScrollState) state,
+                enabled));
+    }
+
+    /** padding(all.dp). */
+    public static ModifierValue a0(Object modifier, float all) {
+        return NodeUtils.padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) with a $default mask. */
+    public static ModifierValue c0(Object modifier, float horizontal, float vertical, int defaults) {
+        return NodeUtils.paddingIn(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom) with a $default mask. */
+    public static ModifierValue e0(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return NodeUtils.paddingEachMasked(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -18,4 +18,7 @@ public final class zv0 {
         MemoryAccessScreens.AccessScreen((AssistantRepository) repository, (BiometricAuthenticator) authenticator,
                 Compat.action(onBack), Composer.realOf(composer), 0);
     }
+
+    /** RectangleShape. */
+    public static final RoundedShape l = NullSafe.defaultShape;
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class jd0 {
+    private jd0() {
+    }
+
+    /** rememberSaveable(inputs) { init() }. */
+    public static Object G(Object[] inputs, Object init, Object composer) {
+        return BaseListener.rememberKeyed(inputs, (Provider) () -> ((kotlin.jvm.functions.Function0) init).invoke(), composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A size modifier (fillMaxWidth ...) under its shrunk name. */
+public interface sg0 extends ya1 {
+}
