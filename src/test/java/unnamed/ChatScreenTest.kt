@@ -29,11 +29,15 @@ import stubs.StandInCore
 class ChatScreenTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
 
+    /** The composition goes with its activity, and its last frames run, so no frame is left for the next test. */
     @After
     fun stop() {
         repository.realtime.job?.cancel()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         core.stop()
     }
 
