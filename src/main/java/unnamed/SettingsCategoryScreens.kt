@@ -316,3 +316,35 @@ fun categoryChips(labels: List<String>, selected: androidx.compose.runtime.Mutab
         }
     }
 }
+
+/** The settings with the consent for category key given or taken back. */
+private fun consent(key: String, given: Boolean) = object : UnaryFunction {
+    override fun invoke(p1: Any?): Any? {
+        val s = p1 as Settings
+        val consents = if (given) s.consents + key else s.consents - key
+        return Settings.copy(s, null, null, false, false, false, consents, false, false, 0, 0, false, 0L, 0, false, 16351)
+    }
+}
+
+/** The SMS gateway: this phone sends the core's SMS, and the categories that need their own consent. */
+@Composable
+fun SmsScreen(store: SettingsStore, onBack: () -> Unit) {
+    val settings by store.flow.collectAsState()
+    val s = settings as Settings
+    val update = storeUpdate(store)
+    ScreenScaffold(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.sms_title), onBack, "ekran_sms") {
+        SwitchRow(
+            androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.sms_gateway),
+            androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.sms_gateway_desc),
+            s.gatewayEnabled, "przelacznik_brama_sms",
+        ) { update.invoke(FlagUpdater(11).apply { flag = it }) }
+        Text(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.sms_consents), style = MaterialTheme.typography.titleSmall)
+        for (kind in Kind.ALL.filter { it.needsConsent }) {
+            SwitchRow(
+                androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.sms_consent, kind.key), null,
+                kind.key in s.consents, "zgoda_" + kind.key,
+            ) { update.invoke(consent(kind.key, it)) }
+        }
+        Text(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.sms_footer), style = MaterialTheme.typography.bodySmall)
+    }
+}

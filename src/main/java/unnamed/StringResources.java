@@ -17,4 +17,9 @@ public final class StringResources {
     public static void spacer(Object composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The SMS gateway screen (overlay screen 4), on the container's settings store. */
+    public static void j(Object container, Object onBack, Object composer, int changed) {
+        SettingsCategoryScreens.SmsScreen(((AppContainer) container).settingsStore, Compat.action(onBack), Composer.realOf(composer), 0);
+    }
 }

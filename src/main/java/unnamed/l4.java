@@ -11,4 +11,13 @@ public final class l4 {
     public static ArrangementValue H(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    /** The car and hands-free screen (overlay screen 3): the recorder's voice session state and its toggle. */
+    public static void a(Object container, Object onBack, Object composer, int changed) {
+        VoiceRecordingHandler recorder = ((AppContainer) container).voiceRecorder;
+        SettingsCategoryScreens.CarScreen((kotlinx.coroutines.flow.StateFlow) recorder.listeners.stateFlow, () -> {
+            recorder.toggle();
+            return kotlin.Unit.INSTANCE;
+        }, Compat.action(onBack), Composer.realOf(composer), 0);
+    }
 }

@@ -18,4 +18,13 @@ public final class zv0 {
         MemoryAccessScreens.AccessScreen((AssistantRepository) repository, (BiometricAuthenticator) authenticator,
                 Compat.action(onBack), Composer.realOf(composer), 0);
     }
+
+    /** The assistant overlay's settings (overlay screen 8), on the container's overlay store. */
+    public static void d(Object container, Object onBack, Object composer, int changed) {
+        TypedAttributes overlay = ((AppContainer) container).overlayPrefs;
+        SettingsCategoryScreens.AssistantScreen((kotlinx.coroutines.flow.StateFlow) overlay.context, transform -> {
+            overlay.saveSettings(transform);
+            return kotlin.Unit.INSTANCE;
+        }, Compat.action(onBack), Composer.realOf(composer), 0);
+    }
 }
