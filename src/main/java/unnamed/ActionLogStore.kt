@@ -1,13 +1,12 @@
 package unnamed
 
 import java.io.File
-import kotlinx.serialization.KSerializer
 import pl.seldavex.too.audit.ActionEntry
 
 /** The activity log file (files/action-log.json); the whole list is written on every change. */
 class ActionLogStore : ActionStore {
     lateinit var file: File
-    lateinit var format: KSerializer<List<ActionEntry>>
+    lateinit var format: JsonFileStore<ActionEntry>
 
     @Suppress("UNCHECKED_CAST")
     override fun save(list: List<*>) {

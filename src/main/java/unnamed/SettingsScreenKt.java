@@ -518,4 +518,17 @@ public abstract class SettingsScreenKt {
             endRestartGroup.block = s3;
         }
     }
+
+    /** SettingsScreen under the name the screen switch calls it by (the view model is the actions). */
+    public static final void b(Object state, Object viewModel, Object onOpenCategory, BiometricAuthenticator authenticator,
+            Composer composer, int changed) {
+        SettingsScreen((SettingsUiState) state, (SettingsActions) viewModel, (Function1) onOpenCategory, authenticator, composer,
+                changed);
+    }
+
+    /** SettingsScreen under the name its restart block calls it by. */
+    public static final void settingsContent(Object state, SettingsActions actions, Object onOpenCategory,
+            BiometricAuthenticator authenticator, Composer composer, int changed) {
+        SettingsScreen((SettingsUiState) state, actions, (Function1) onOpenCategory, authenticator, composer, changed);
+    }
 }

@@ -112,6 +112,19 @@ class SettingsScreensTest {
         assertTrue(!texts(root).contains("Utworzono klucz urządzenia"))
         assertTrue(java.io.File(dir, "action-log.json").readText().contains("Utworzono klucz"))
     }
+
+    @Test
+    fun smsGatewayAndConsentPersist() {
+        val store = store()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SmsScreen(store) {} }
+        idle()
+        val root = root(activity.window.decorView)!!
+        click(root, "zgoda_osobista")
+        click(root, "przelacznik_brama_sms")
+        assertEquals(setOf("osobista"), prefs.getStringSet("sms_consent", null))
+        assertEquals(false, prefs.getBoolean("sms_gateway", true))
+    }
 }
 
 fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
