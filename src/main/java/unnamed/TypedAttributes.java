@@ -152,6 +152,11 @@ public final class TypedAttributes implements Handler2, JobNotifier {
         }
     }
 
+    /** The settings actions' updaters (ValueUpdater, FlagUpdater) are plain Function1s. */
+    public void saveSettings(kotlin.jvm.functions.Function1 transform) {
+        saveSettings((cm0) transform::invoke);
+    }
+
     public void saveSettings(cm0 transform) {
         OverlaySettings updatedConfig;
 
