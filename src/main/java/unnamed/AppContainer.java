@@ -22,6 +22,7 @@ public final class AppContainer {
     public VoiceRecordingHandler voiceRecorder;
     public ServiceCoordinator serviceCoordinator;
     public DeviceKeyStore deviceKeyStore;
+    /** The assistant overlay's settings (prefs "asystent"); context is their flow. */
     public TypedAttributes overlayPrefs;
     public VoiceInputController voiceInput;
     public BiometricAuthenticator authenticator;
