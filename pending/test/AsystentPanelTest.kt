@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.app.Application
 import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,11 @@ import stubs.Microphone
 /** The assistant panel as the reply notification's "Mów" opens it, in the app TooApplication builds. */
 @RunWith(RobolectricTestRunner::class)
 class AsystentPanelTest {
+    @After
+    fun release() {
+        Microphone.held = false
+    }
+
     @Test
     fun panelOpensFromItsIntentAsksForTheMicrophoneThenListens() {
         val app: Application = RuntimeEnvironment.getApplication()
