@@ -70,6 +70,7 @@ class VoiceInputTest {
 
     @After
     fun stop() {
+        Microphone.held = false
         voice.reset()
         voice.scope.cancel()
         repository.realtime.job?.cancel()
@@ -164,7 +165,7 @@ class VoiceInputTest {
         Microphone.say(440, 1200)
         Microphone.held = true
         voice.toggleListening()
-        while (voice.state.value != VoiceState.SLUCHA) Thread.sleep(5)
+        waitFor("listening") { voice.state.value == VoiceState.SLUCHA }
         voice.toggleListening()
         Microphone.held = false
         awaitTurn()
