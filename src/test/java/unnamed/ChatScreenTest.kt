@@ -42,7 +42,7 @@ class ChatScreenTest {
     }
 
     @Test
-    fun pairedChatSendsFromTheFieldAndShowsTheSentAndStreamingBubbles() {
+    fun pairedChatSendsShowsTheSentAndStreamingBubblesAndStartsANewConversation() {
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
         show { c -> ConversationViewsKt.ConversationPanel(repository, false, Provider<Any?> { kotlin.Unit }, c, 0) }
         val root = settle { "Zacznij rozmowę" in it && "Połączono" in it }
@@ -55,6 +55,9 @@ class ChatScreenTest {
         repository.conversationFlowFlag.value = ChatState.copy(repository.conversationFlowFlag.value, null,
             repository.conversationFlowFlag.value.messages + ChatMessage("odp-1-0", MessageRole.Assistant, "Jutro słońce", MessageStatus.Streaming, "", 1), 1)
         settle { "Jutro słońce ▍" in it && "pisze…" in it && "2 wiadomości" in it }
+        node(root, "przycisk_nowej_rozmowy").config[SemanticsActions.OnClick].action!!()
+        settle { "Nowa rozmowa" in it && "Zacznij rozmowę" in it }
+        assertEquals(null, repository.prefs.getString("ostatniaRozmowa", null))
     }
 
     @Test
