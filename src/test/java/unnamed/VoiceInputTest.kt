@@ -1,13 +1,13 @@
 package unnamed
 
 import android.app.Application
-import android.content.pm.PackageManager
 import android.os.Looper
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +55,7 @@ class VoiceInputTest {
     @Before
     fun pair() {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        Microphone.install(app)
         Speaker.install(app)
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
         // The assistant's answer reaches the conversation through EventDispatcher (chat.end, then a sync), which is not
@@ -71,6 +71,7 @@ class VoiceInputTest {
     @After
     fun stop() {
         voice.reset()
+        voice.scope.cancel()
         repository.realtime.job?.cancel()
         core.stop()
     }
