@@ -21,8 +21,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -169,28 +167,6 @@ fun outlinedTextField(
     )
 }
 
-@Composable
-fun alertDialog(
-    onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: (@Composable () -> Unit)?,
-    title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, modifier: Modifier,
-) {
-    AlertDialog(onDismissRequest = onDismiss, confirmButton = confirmButton, modifier = modifier,
-        dismissButton = dismissButton, title = title, text = text)
-}
-
-@Composable
-fun progressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, defaults: Int) {
-    if (defaults.bit(1)) {
-        CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
-    } else {
-        CircularProgressIndicator(modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
-    }
-}
-
-fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
-    requester.requestFocus()
-}
-
 /** A warning card: a bold title over a message, in the palette's warning colours. */
 @Composable
 fun warningBanner(title: String, message: String, modifier: Modifier) {
@@ -208,3 +184,7 @@ fun warningBanner(title: String, message: String, modifier: Modifier) {
 
 fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
     modifier.verticalScroll(state, enabled)
+
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
+    requester.requestFocus()
+}

@@ -9,10 +9,6 @@ public final class TextInputState implements CompatValue {
         this.options = ScreenBridges.keyboardOptions(capitalization, 0, imeAction, defaults | 4);
     }
 
-    public TextInputState(int capitalization, int keyboardType, int imeAction, int defaults) {
-        this.options = ScreenBridges.keyboardOptions(capitalization, keyboardType, imeAction, defaults);
-    }
-
     @Override
     public Object real() {
         return options;
