@@ -33,6 +33,11 @@ class ChatScreenTest {
 
     @After
     fun stop() {
+        // Work still on its way finishes here: the next test's UI runs on the same process-wide dispatcher.
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         repository.realtime.job?.cancel()
         core.stop()
     }
