@@ -56,6 +56,15 @@ private fun MemoryType.label() = when (this) {
     MemoryType.PROCESS -> "Proces"
 }
 
+/** A memory entry's row: its text, kind and save time. */
+@Composable
+fun memoryRow(item: MemoryItem, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp).testTag("wpis_pamieci")) {
+        Text(item.text, style = MaterialTheme.typography.bodyLarge)
+        Text(item.kind.type().label() + " · " + item.savedAt, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
 private fun failure(e: Throwable) = (e as? ApiException)?.message ?: "Brak połączenia z\u00A0serwerem"
 
 /**
@@ -83,6 +92,10 @@ fun MemoryScreen(repository: AssistantRepository) {
     suspend fun show(message: String, action: String? = null): SnackbarResult {
         snackbar.currentSnackbarData?.dismiss()
         return snackbar.showSnackbar(message, actionLabel = action, duration = if (action == null) SnackbarDuration.Short else SnackbarDuration.Indefinite)
+    }
+    val picked = remember { StateValue.of(mutableStateOf<Any?>(null)) }
+    LaunchedEffect(picked.value) {
+        (picked.value as MemoryItem?)?.let { details = it; picked.value = null }
     }
     LaunchedEffect(query.value, reload) { loadMemories(repository, loading, query, items, searchActive, error) }
 
@@ -136,11 +149,10 @@ fun MemoryScreen(repository: AssistantRepository) {
             if (items.value != null && shown.isEmpty()) {
                 Text(if (searchActive.value) "Nic nie znaleziono." else "Brak wpisów.")
             }
-            for (item in shown) {
-                Column(Modifier.fillMaxWidth().clickable { details = item }.padding(vertical = 4.dp).testTag("wpis_pamieci")) {
-                    Text(item.text, style = MaterialTheme.typography.bodyLarge)
-                    Text(item.kind.type().label() + " · " + item.savedAt, style = MaterialTheme.typography.bodySmall)
-                }
+            // The rows are ListItemContent's memory rows; a tapped row's entry lands in picked.
+            val rows = ListItemContent(1).apply { this.items = shown; this.state = picked }
+            shown.forEachIndexed { i, item ->
+                androidx.compose.runtime.key(item.id) { rows.invoke(LazyItemScope.ROW, i, Composer.wrap(androidx.compose.runtime.currentComposer), 0) }
             }
         }
         SnackbarHost(snackbar)

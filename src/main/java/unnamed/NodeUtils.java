@@ -117,4 +117,9 @@ public final class NodeUtils {
         return ModifierValue.of(androidx.compose.foundation.ScrollKt.verticalScroll(Compat.modifier(modifier),
                 (androidx.compose.foundation.ScrollState) state, enabled, null, false));
     }
+
+    /** A memory entry's row: its text, kind and save time; tapping it runs onClick. */
+    public static void memoryItemRow(pl.seldavex.too.contract.MemoryItem item, Object onClick, Object composer, int changed) {
+        MemoryAccessScreens.memoryRow(item, Compat.action(onClick), Composer.realOf(composer), 0);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -346,5 +347,13 @@ fun SmsScreen(store: SettingsStore, onBack: () -> Unit) {
             ) { update.invoke(consent(kind.key, it)) }
         }
         Text(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.sms_footer), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A clickable row around the content, as the list rows show a text. */
+@Composable
+fun clickableRow(onClick: () -> Unit, content: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp).clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        content()
     }
 }
