@@ -19,6 +19,9 @@ public final class zv0 {
                 Compat.action(onBack), Composer.realOf(composer), 0);
     }
 
+    /** RectangleShape. */
+    public static final RoundedShape l = NullSafe.defaultShape;
+
     /** The assistant overlay's settings (overlay screen 8), on the container's overlay store. */
     public static void d(Object container, Object onBack, Object composer, int changed) {
         TypedAttributes overlay = ((AppContainer) container).overlayPrefs;

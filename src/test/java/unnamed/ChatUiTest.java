@@ -40,7 +40,8 @@ public class ChatUiTest {
         assertTrue(ComposeLayerTest.texts(root).toString(), ComposeLayerTest.texts(root).containsAll(
                 java.util.Arrays.asList("ETYKIETA", "Połączono", "Tytuł", "pod", "ładowanie", "Łączenie…")));
         title.setValue("Nowy");
-        shadowOf(Looper.getMainLooper()).idle();
+        // Recomposition waits for the next frame, so the looper's clock moves on by one.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertTrue(ComposeLayerTest.texts(root).contains("Nowy"));
     }
 }
