@@ -93,9 +93,9 @@ fun MemoryScreen(repository: AssistantRepository) {
         snackbar.currentSnackbarData?.dismiss()
         return snackbar.showSnackbar(message, actionLabel = action, duration = if (action == null) SnackbarDuration.Short else SnackbarDuration.Indefinite)
     }
-    val picked = remember { StateValue.of(mutableStateOf<Any?>(null)) }
+    val picked = remember { StateValue.of(mutableStateOf<Any?>(null)) as MutableState }
     LaunchedEffect(picked.value) {
-        (picked.value as MemoryItem?)?.let { details = it; picked.value = null }
+        (picked.value as MemoryItem?)?.let { details = it; (picked as androidx.compose.runtime.MutableState<Any?>).value = null }
     }
     LaunchedEffect(query.value, reload) { loadMemories(repository, loading, query, items, searchActive, error) }
 
