@@ -531,15 +531,15 @@ public abstract class ChatUi {
         }
     }
 
-    /**
-     * Formats an ISO-8601 instant as hours and minutes in local time. Null or unparseable input
-     * gives an empty string, never an exception.
-     */
     /** A warning card: a bold title over a message, on the warning colour. */
     public static final void WarningBanner(String title, String message, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
         ScreenBridges.warningBanner(title, message, Compat.modifier((defaults & 4) != 0 ? null : modifier), composer.real, 0);
     }
 
+    /**
+     * Formats an ISO-8601 instant as hours and minutes in local time. Null or unparseable input
+     * gives an empty string, never an exception.
+     */
     public static final String formatTime(String isoString) {
         String str = null;
         if (isoString != null) {
