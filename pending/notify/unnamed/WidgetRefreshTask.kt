@@ -7,11 +7,12 @@ import kotlin.coroutines.Continuation
 
 /**
  * Kind 7: the widget's refresh on update. Polling the core's status redraws the widget, also when
- * the poll fails; the broadcast's pending result is finished in any case.
+ * the poll fails; the broadcast's pending result is finished in any case (there is none when the
+ * provider is called outside a broadcast).
  */
 class WidgetRefreshTask(
     private val app: TooApplication,
-    private val pendingResult: BroadcastReceiver.PendingResult,
+    private val pendingResult: BroadcastReceiver.PendingResult?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -19,7 +20,7 @@ class WidgetRefreshTask(
         try {
             app.getContainer().clientContext.pollSystemStatus()
         } finally {
-            pendingResult.finish()
+            pendingResult?.finish()
         }
     }
 }
