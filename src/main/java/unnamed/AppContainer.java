@@ -26,5 +26,6 @@ public final class AppContainer {
     public TypedAttributes overlayPrefs;
     public VoiceInputController voiceInput;
     public BiometricAuthenticator authenticator;
+    public CoreController core;
     public WeakReference<BaseActivity> activityRef;
 }

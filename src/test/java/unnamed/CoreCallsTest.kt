@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.seldavex.too.contract.CredentialInfo
 import pl.seldavex.too.contract.MemoryDeleted
@@ -35,6 +37,9 @@ class CoreCallsTest {
     fun stop() {
         repository.realtime.job?.cancel()
         core.stop()
+        // The states written here reach Compose's snapshot manager on the main thread; let it run
+        // before the next test resets the looper, or later tests never see a recomposition.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

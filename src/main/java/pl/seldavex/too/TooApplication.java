@@ -622,6 +622,7 @@ public final class TooApplication extends Application {
       // core notices are then spoken by the voice output.
       CoreController core = new CoreController();
       core.repository = container.clientContext;
+      core.connection = socket;
       VoiceInputController coreVoice = container.voiceInput;
       core.announcer = notice -> CoroutineLauncher.launch(container.appScope, null,
          (coroutine, completion) -> coreVoice.speak(notice, (Continuation) completion), 3);

@@ -75,6 +75,7 @@ class RealtimeSocket {
         set(value) { lastEventTimestamp = value }
 
     /** What the app tells the link: any signal, such as coming on screen, cuts the reconnect wait short. */
+    @JvmField
     val events = SignalSink { networkMonitor.trySend(Unit) }
     private var nextAttemptTime = 0L
 

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import java.util.List;
+import kotlinx.coroutines.JobKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +58,8 @@ public class StartTest {
     public void intentExtrasOpenTheirScreens() {
         TooApplication app = (TooApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("tozsamosc", Context.MODE_PRIVATE).edit()
-                .putString("deviceId", "urz-1").putString("nazwa", "Telefon").commit();
+                .putString("deviceId", "urz-1").putString("nazwa", "Telefon").putString("adresRdzenia", "http://127.0.0.1:9").commit();
+        JobKt.cancel(app.getContainer().appScope.getCoroutineContext(), null);
         app.onCreate();
 
         Intent log = new Intent(app, MainActivity.class).putExtra("ekran", "log");
@@ -73,5 +76,14 @@ public class StartTest {
         controller.newIntent(new Intent(app, MainActivity.class).putExtra("open", "pamiec"));
         idle();
         assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("Pamięć"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The app's scopes live as long as the process; here they end with the test, so no work is left queued. */
+    @After
+    public void endTheAppScopes() {
+        TooApplication app = (TooApplication) RuntimeEnvironment.getApplication();
+        JobKt.cancel(app.getContainer().appScope.getCoroutineContext(), null);
+        idle();
     }
 }

@@ -26,7 +26,8 @@ class CoreController {
 
     val scope: CoroutineScope get() = repository.scope
     val stream: RealtimeSocket get() = repository.realtime
-    val connection: RealtimeSocket get() = repository.realtime
+    /** The live link MainActivity signals; TooApplication sets it to the repository's socket. */
+    lateinit var connection: RealtimeSocket
     val chat get() = repository.conversationFlowFlag
     val conversations get() = repository.conversations
     val notifier: NotificationSetup? get() = repository.widgetHost
