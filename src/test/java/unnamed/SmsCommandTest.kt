@@ -12,12 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.StandInCore
 
 /** The core's sms.send and sms.cancel through the envelope socket and EventDispatcher kind 2 (once it compiles). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SmsCommandTest {
     private val core = StandInCore().start()
     private val graph = RelayGraph(core.baseUrl)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.app.NotificationManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,13 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import pl.seldavex.too.contract.MessageList
 import stubs.StandInCore
 
 /** The core's events as the controller hands them to EventDispatcher: streamed replies, notices and their syncs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CoreControllerTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()
