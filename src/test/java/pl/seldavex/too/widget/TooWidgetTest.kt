@@ -1,6 +1,5 @@
 package pl.seldavex.too.widget
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.TextView
@@ -10,11 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import pl.seldavex.too.R
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TooWidgetTest {
     @Test
     fun showsTheStateTheAppWroteAndItsButtonsOpenDayAndChat() {
