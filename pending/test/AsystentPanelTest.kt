@@ -2,8 +2,8 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
-import android.content.pm.PackageManager
 import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +18,15 @@ import stubs.Microphone
 /** The assistant panel as the reply notification's "Mów" opens it, in the app TooApplication builds. */
 @RunWith(RobolectricTestRunner::class)
 class AsystentPanelTest {
+    @After
+    fun release() {
+        Microphone.held = false
+    }
+
     @Test
     fun panelOpensFromItsIntentAsksForTheMicrophoneThenListens() {
         val app: Application = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        Microphone.install(app)
         Microphone.held = true
         val intent = AsystentActivity.createIntent(app, "powiadomienie-odpowiedzi")
         val activity = Robolectric.buildActivity(AsystentActivity::class.java, intent).setup().get()

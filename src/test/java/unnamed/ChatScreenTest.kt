@@ -29,16 +29,25 @@ import stubs.StandInCore
 class ChatScreenTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
 
+    /** The composition goes with its activity, and its last frames run, so no frame is left for the next test. */
     @After
     fun stop() {
+        // Work still on its way finishes here: the next test's UI runs on the same process-wide dispatcher.
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         repository.realtime.job?.cancel()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         core.stop()
     }
 
     @Test
-    fun pairedChatSendsFromTheFieldAndShowsTheSentAndStreamingBubbles() {
+    fun pairedChatSendsShowsTheSentAndStreamingBubblesAndStartsANewConversation() {
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
         show { c -> ConversationViewsKt.ConversationPanel(repository, false, Provider<Any?> { kotlin.Unit }, c, 0) }
         val root = settle { "Zacznij rozmowę" in it && "Połączono" in it }
@@ -51,6 +60,9 @@ class ChatScreenTest {
         repository.conversationFlowFlag.value = ChatState.copy(repository.conversationFlowFlag.value, null,
             repository.conversationFlowFlag.value.messages + ChatMessage("odp-1-0", MessageRole.Assistant, "Jutro słońce", MessageStatus.Streaming, "", 1), 1)
         settle { "Jutro słońce ▍" in it && "pisze…" in it && "2 wiadomości" in it }
+        node(root, "przycisk_nowej_rozmowy").config[SemanticsActions.OnClick].action!!()
+        settle { "Nowa rozmowa" in it && "Zacznij rozmowę" in it }
+        assertEquals(null, repository.prefs.getString("ostatniaRozmowa", null))
     }
 
     @Test
