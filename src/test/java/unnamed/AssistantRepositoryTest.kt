@@ -15,7 +15,6 @@ import pl.seldavex.too.contract.SystemSnapshot
 import stubs.StandInCore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AssistantRepositoryTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()

@@ -22,7 +22,7 @@ import java.security.KeyStore
 import java.security.Signature
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [StandInFingerprint::class])
+@Config(shadows = [StandInFingerprint::class])
 class BiometricAuthenticatorTest {
     private val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
     private val authenticator = BiometricAuthenticator().also {

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config
 import stubs.StandInCore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatScreenTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()

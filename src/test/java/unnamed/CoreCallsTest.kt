@@ -24,7 +24,6 @@ import stubs.StandInCore
 
 /** The core's jobs through the app's own callers, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CoreCallsTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EnvelopeChannelTest {
     private val graph = RelayGraph("http://127.0.0.1:9")
 

@@ -20,7 +20,6 @@ import stubs.StandInCore
 
 /** Hands-free speech streams over the envelope channel as TooApplication wires the voice session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HandsFreeTest {
     private val core = StandInCore().start()
     private val graph = RelayGraph(core.baseUrl)

@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainContentTest {
     private val repository = AssistantRepository()
     private val container = AppContainer().apply { clientContext = repository }

@@ -22,7 +22,7 @@ import stubs.StandInFingerprint
 import stubs.StandInKeyStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [StandInFingerprint::class])
+@Config(shadows = [StandInFingerprint::class])
 class MemoryAccessScreensTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()

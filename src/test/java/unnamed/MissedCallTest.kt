@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import pl.seldavex.too.client.CallMissed
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MissedCallTest {
     private val graphs = ArrayList<RelayGraph>()
 

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config
 import pl.seldavex.too.contract.Envelope
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MockCoreTest {
     private val graph = RelayGraph("http://127.0.0.1:9", mockCore = true)
 

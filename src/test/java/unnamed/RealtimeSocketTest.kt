@@ -24,7 +24,6 @@ import pl.seldavex.too.core.CoreEvent
 import stubs.StandInCore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RealtimeSocketTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()

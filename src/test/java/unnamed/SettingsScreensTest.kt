@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsScreensTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ustawienia", 0)
 

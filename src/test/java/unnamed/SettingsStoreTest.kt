@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsStoreTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ustawienia", 0)
 

@@ -17,7 +17,6 @@ import pl.seldavex.too.messaging.OutgoingSms
 import stubs.StandInCore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SmsRelayTest {
     private val core = StandInCore().start()
     private val graph = RelayGraph(core.baseUrl)

@@ -12,7 +12,6 @@ import pl.seldavex.too.client.SmsSend
 import pl.seldavex.too.messaging.OutgoingSms
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SmsRulesTest {
     private val graph = RelayGraph("http://127.0.0.1:9")
 

@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowAudioTrack
 
 /** The speech thread as TooApplication starts it plays the queued reply chunks in order. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TtsPlaybackTest {
     @Test
     fun queuedChunksArePlayedInOrder() {

@@ -29,7 +29,6 @@ import stubs.StandInCore
 
 /** The voice panel's controller wired as TooApplication wires it, against the stand-in core. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VoiceInputTest {
     private val core = StandInCore().start()
     private val repository = coreGraph()
