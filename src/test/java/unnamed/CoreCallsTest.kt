@@ -44,8 +44,13 @@ class CoreCallsTest {
     @Test
     fun statusOrdersAndUsagePoll() = runBlocking {
         repository.sendMessage("Podsumuj dzień")
-        repository.pollSystemStatus()
-        assertEquals(1L, repository.systemSnapshot.value!!.conversations)
+        // A poll that the live link started holds the lock and makes this one return at once: poll until one lands.
+        kotlinx.coroutines.withTimeout(10_000) {
+            while (repository.systemSnapshot.value?.conversations != 1L) {
+                repository.pollSystemStatus()
+                kotlinx.coroutines.delay(50)
+            }
+        }
         assertEquals(1, repository.conversations.value.size)
         val poller = OrderPoller(repository)
         assertTrue(poller.loadOrders().isNotEmpty())
