@@ -32,6 +32,7 @@ class SmsCommandTest {
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true)
         graph.handler.serveCommands()
+        Thread.sleep(1_000) // the collector subscribes on its own thread; the core's command is not replayed
 
         val id = core.sendSms("+48 600 100 200", "Jutro o 9:00 wizyta.", "przypomnienie", 2)
         waitFor("SCHEDULED reported") { core.smsStates()[id] == "SCHEDULED" }
@@ -47,6 +48,7 @@ class SmsCommandTest {
     @Test
     fun smsCancelWithdrawsQueuedSms() {
         graph.handler.serveCommands()
+        Thread.sleep(1_000) // the collector subscribes on its own thread; the core's command is not replayed
         val id = core.sendSms("+48 600 100 200", "Spotkanie przesunięte.", "osobista", 2)
         waitFor("PENDING_APPROVAL reported") { core.smsStates()[id] == "PENDING_APPROVAL" }
 
