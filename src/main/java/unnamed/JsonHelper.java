@@ -26,35 +26,19 @@ public final class JsonHelper {
     }
 
     public static StringBuilder builderOf(String start, Object first, String middle, Object second, String end) {
-        StringBuilder builder = new StringBuilder(start);
-        builder.append(first);
-        builder.append(middle);
-        builder.append(second);
-        builder.append(end);
-        return builder;
+        return JsonUtils.builderOf(start, first, middle, second, end);
     }
 
     public static StringBuilder startBuilder(String start, Object first, String middle, Object second, String end) {
-        StringBuilder builder = new StringBuilder(start);
-        builder.append(first);
-        builder.append(middle);
-        builder.append(second);
-        builder.append(end);
-        return builder;
+        return JsonUtils.builderOf(start, first, middle, second, end);
     }
 
     public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        JsonUtils.appendAll(builder, first, second, third, fourth);
     }
 
     public static void appendPairs(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        JsonUtils.appendAll(builder, first, second, third, fourth);
     }
 
     public static int mixBooleanHash(int hash, int multiplier, boolean value) {

@@ -67,17 +67,11 @@ public final class JsonUtils {
     }
 
     public static void appendParts(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        appendAll(builder, first, second, third, fourth);
     }
 
     public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        appendAll(builder, first, second, third, fourth);
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
