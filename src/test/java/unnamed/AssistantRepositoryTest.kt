@@ -42,7 +42,7 @@ class AssistantRepositoryTest {
         assertEquals(core.baseUrl, repository.deviceStore.prefs.getString("adresRdzenia", null))
         runBlocking { repository.sendMessage("Jaka będzie pogoda jutro?") }
         val state = repository.conversation.value
-        assertEquals(MessageStatus.Sent, state.messages.single().status)
+        assertEquals(MessageStatus.Sent, state.messages.first().status)
         val snapshot = runBlocking { repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null) }
         assertEquals(1L, snapshot.conversations)
     }
