@@ -17,18 +17,24 @@ public final class ScreenTexts {
     }
 
     public static List<String> of(Activity activity) {
-        List<String> texts = new ArrayList<>();
         ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root != null) {
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
+        return root == null ? new ArrayList<>() : of(root);
+    }
+
+    public static List<String> of(ViewRootForTest root) {
+        List<String> texts = new ArrayList<>();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
     }
 
     /** Clicks the clickable node (merged tree) whose texts include label; false when there is none. */
     public static boolean click(Activity activity, String label) {
         ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        SemanticsNode node = root == null ? null : clickable(root.getSemanticsOwner().getRootSemanticsNode(), label);
+        return root != null && click(root, label);
+    }
+
+    public static boolean click(ViewRootForTest root, String label) {
+        SemanticsNode node = clickable(root.getSemanticsOwner().getRootSemanticsNode(), label);
         if (node == null) {
             return false;
         }
@@ -36,7 +42,7 @@ public final class ScreenTexts {
         return true;
     }
 
-    static ViewRootForTest composeRoot(View view) {
+    public static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }
