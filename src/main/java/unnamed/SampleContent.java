@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import pl.seldavex.too.contract.OrderState$Companion;
 
 /**
@@ -10,7 +11,7 @@ import pl.seldavex.too.contract.OrderState$Companion;
  */
 public abstract class SampleContent {
 
-    public static final List SAMPLE_MESSAGES = CollectionUtils.listOf(new ChatMessage[] {new ChatMessage("h1", MessageRole.USER, "Co z kopią bazy na srv01.example po nocy?", MessageStatus.SENT), new ChatMessage("h2", MessageRole.ASSISTANT, "Kopia zakończyła się o 03:12: 41,2 GB, bez błędów. Na dysku zostało 38 % wolnego miejsca. Uwaga: trzy ostatnie kopie rosną o ok. 2 % tygodniowo.", MessageStatus.COMPLETE)});
+    public static final List SAMPLE_MESSAGES = CollectionUtils.listOf(new ChatMessage[] {new ChatMessage("h1", MessageRole.User, "Co z kopią bazy na srv01.example po nocy?", MessageStatus.Sent, "", 0L), new ChatMessage("h2", MessageRole.Assistant, "Kopia zakończyła się o 03:12: 41,2 GB, bez błędów. Na dysku zostało 38 % wolnego miejsca. Uwaga: trzy ostatnie kopie rosną o ok. 2 % tygodniowo.", MessageStatus.Complete, "", 0L)});
 
     /**
      * Assigned in the static block below because its options list must be built first.
@@ -25,7 +26,7 @@ public abstract class SampleContent {
         separateStore.title = "Osobny magazyn wektorów";
         separateStore.detail = "Koszt +18 zł/mies. · szybsze wyszukiwanie";
         List options = CollectionUtils.listOf(new DecisionOption[] {singleDatabase, separateStore});
-        OrderState$Companion companion = OrderStateType.Companion;
+        OrderState$Companion companion = OrderState.Companion;
         // The second decision has no options, so callers must handle an empty option list.
         SAMPLE_DECISIONS = CollectionUtils.listOf(new DecisionSummary[] {new DecisionSummary("d1", "Wybór bazy dla pamięci", "Dwie opcje spełniają wymagania. Rekomendacja: pierwsza (prostsze utrzymanie).", options), new DecisionSummary("d2", "Wydanie na produkcję", "Testy przeszły, czeka na zgodę Acme Review.", EmptyList.INSTANCE)});
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that shows text. Kind 4 shows an error banner instead, and kind 3 accepts
  * null.
@@ -10,6 +13,14 @@ public final class TextComposable implements Function2 {
 
 	public TextComposable(int kind) {
 		this.kind = kind;
+	}
+
+	/** material3 Text under this name (see TextComponent). */
+	public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+			Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+			Object composer, int changed, int changed1, int defaults) {
+		TextComponent.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow,
+				softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
 	}
 
 	@Override
@@ -85,7 +96,7 @@ public final class TextComposable implements Function2 {
 					int flags4 = ((Integer) arg2).intValue();
 					if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
 						// The banner gets the text plus an empty second string.
-						AppUiHelpers.renderErrorBanner(text4, "", composer4, 48);
+						AppUiHelpers.renderErrorBanner(text4, "", (ym0) composer4, 48);
 					} else {
 						composer4.skipCurrentGroup();
 					}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 // Klasa: ValidationMessageLambda (Composable; wiadomość walidacji)
 
@@ -28,14 +29,14 @@ public final class ValidationMessageLambda implements SuspendFunction2 {
             case 0:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A missing "kod" key gives null as the banner message.
-                    AppUiHelpers.renderErrorBanner((String) errorMap.get("kod"), "Kod ma 10 znaków, jest jednorazowy i ważny 10 minut.", composer, 48);
+                    AppUiHelpers.renderErrorBanner((String) errorMap.get("kod"), "Kod ma 10 znaków, jest jednorazowy i ważny 10 minut.", (ym0) composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUiHelpers.renderErrorBanner((String) errorMap.get("nazwa"), "Pod tą nazwą telefon pojawi się na liście urządzeń.", composer, 48);
+                    AppUiHelpers.renderErrorBanner((String) errorMap.get("nazwa"), "Pod tą nazwą telefon pojawi się na liście urządzeń.", (ym0) composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                     break;
