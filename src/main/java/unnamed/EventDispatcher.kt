@@ -160,7 +160,7 @@ class EventDispatcher(val kind: Int) : Handler3 {
                                         val updated = when (decision) {
                                             is PolicyRefused -> sms.copy(status = refused, refusalReason = decision.reason)
                                             is PolicyNeedsApproval -> sms.copy(status = SmsStatus.PENDING_APPROVAL, holdMs = 10000L)
-                                            is PolicyDelayed -> sms.copy(status = SmsStatus.SCHEDULED, sendAt = now + 120000L, holdMs = 120000L)
+                                            else -> sms.copy(status = SmsStatus.SCHEDULED, sendAt = now + 120000L, holdMs = 120000L)
                                         }
                                         val items = outbox.items
                                         // The new message goes first and the list keeps only the

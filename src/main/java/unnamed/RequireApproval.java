@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal. hashCode and toString both reflect a fixed 10000 ms delay.
  */
-public final class RequireApproval implements i82 {
+public final class RequireApproval implements FlowPrim {
 
     @Override
     public final boolean equals(Object o) {

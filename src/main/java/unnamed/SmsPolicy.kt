@@ -2,22 +2,21 @@ package unnamed
 
 import pl.seldavex.too.client.SmsSend
 
-/** What SmsSendChecker decides for one SMS command. */
-sealed class FlowPrim
+/** What SmsSendChecker decides for one SMS command; waiting for the user's approval is RequireApproval. */
+interface FlowPrim
 
 /** Not sent; reason says why. */
-class SmsHRegFlowPrim : FlowPrim() {
+class SmsHRegFlowPrim : FlowPrim {
     @JvmField var reason: String = ""
 }
 
-/** Waits for the user's approval. */
-class SmsHPFlowPrim : FlowPrim()
-
 /** Sent on its own after the hold. */
-class SmsHAndFlowPrim : FlowPrim()
+class SmsHAndFlowPrim : FlowPrim
+
+typealias SmsHPFlowPrim = RequireApproval
 
 typealias PolicyRefused = SmsHRegFlowPrim
-typealias PolicyNeedsApproval = SmsHPFlowPrim
+typealias PolicyNeedsApproval = RequireApproval
 typealias PolicyDelayed = SmsHAndFlowPrim
 
 /** The settings an SMS command is checked against: gateway role, consented categories and the global autonomy. */

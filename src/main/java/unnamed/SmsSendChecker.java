@@ -94,7 +94,7 @@ public abstract class SmsSendChecker {
         if (eff >= 2 && body.length() > 400) eff = 1;  // długi SMS → potwierdzenie
         return switch (eff) {
             case 1 -> {                             // wyślij po potwierdzeniu
-                SmsHPFlowPrim confirm = new SmsHPFlowPrim();
+                RequireApproval confirm = new RequireApproval();
                 VarHandle.storeStoreFence();
                 yield confirm;
             }

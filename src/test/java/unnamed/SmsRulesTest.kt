@@ -32,6 +32,7 @@ class SmsRulesTest {
             is SmsHRegFlowPrim -> decision.reason
             is SmsHPFlowPrim -> "approve"
             is SmsHAndFlowPrim -> "send"
+            else -> decision.toString()
         }
     }
 
