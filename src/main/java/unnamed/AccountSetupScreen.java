@@ -13,7 +13,7 @@ public final class AccountSetupScreen implements hm0 {
     public pd1 kindState;
     public pd1 formState;
     public pd1 errorState;
-    public n20 scope;
+    public TaskScope scope;
     public BiometricAuthenticator authenticator;
     public AssistantRepository repository;
     public cm0 onSaved;
@@ -26,7 +26,7 @@ public final class AccountSetupScreen implements hm0 {
         pd1 kindState = this.kindState;
         pd1 formState = this.formState;
         pd1 errorState = this.errorState;
-        n20 scope = this.scope;
+        TaskScope scope = this.scope;
         BiometricAuthenticator authenticator = this.authenticator;
         AssistantRepository repository = this.repository;
         cm0 onSaved = this.onSaved;
@@ -43,7 +43,7 @@ public final class AccountSetupScreen implements hm0 {
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
             ChatUi.sectionTitle("Nowy dost\u0119p", null, composer, 6);
             ug verticalArrangement = l4.H(6.0F);
-            b02 currentDensity = vu2.h0(composer);
+            Object currentDensity = vu2.h0(composer);
             va1 modifierCompanion = va1.a;
             ya1 fillMaxWidth = vu2.n0(modifierCompanion, currentDensity, false);
             gx1 columnLayout = fx1.a(verticalArrangement, weightGrid, composer, 6);
@@ -431,21 +431,21 @@ public final class AccountSetupScreen implements hm0 {
             boolean saveInputsChanged = composer.h(scope) | composer.h(authenticator) | composer.h(repository) | composer.f(onSaved);
             Object saveRemembered = composer.P();
             if (saveInputsChanged || saveRemembered == vw.a) {
-                SaveAction saveAction = new SaveAction(0);
+                SshConnectionSubmit saveAction = new SshConnectionSubmit(0);
                 saveRemembered = saveAction;
                 saveAction.scope = scope;
-                saveAction.kindState = kindState;
-                saveAction.formState = formState;
+                saveAction.sourceState = kindState;
+                saveAction.valuesState = formState;
                 saveAction.errorState = errorState;
-                saveAction.authenticator = authenticator;
-                saveAction.savingState = savingState;
-                saveAction.repository = repository;
-                saveAction.onSaved = onSaved;
-                saveAction.statusState = statusState;
+                saveAction.dialogState = authenticator;
+                saveAction.nameState = savingState;
+                saveAction.callback = repository;
+                saveAction.host = onSaved;
+                saveAction.saveState = statusState;
                 VarHandle.storeStoreFence();
                 composer.j0(saveRemembered);
             }
-            rl0 onSave = (rl0) saveRemembered;
+            Object onSave = saveRemembered;
             SaveButtonLabel saveLabel = new SaveButtonLabel(0);
             saveLabel.savingState = savingState;
             VarHandle.storeStoreFence();

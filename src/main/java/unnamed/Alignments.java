@@ -17,4 +17,10 @@ public final class Alignments {
 
     public static final AlignmentValue centerVertically = CENTER_VERTICALLY;
     public static final AlignmentValue start = START;
+    public static final AlignmentValue rowAlignment = CENTER_VERTICALLY;
+    public static final AlignmentValue vertical = CENTER_VERTICALLY;
+    public static final AlignmentValue buttonRowAlignment = TOP;
+    public static final AlignmentValue columnAlignment = START;
+    public static final AlignmentValue horizontal = START;
+    public static final AlignmentValue boxAlignment = TOP_START;
 }

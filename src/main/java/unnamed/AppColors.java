@@ -22,6 +22,11 @@ public final class AppColors {
     public long infoContainer = argb(0xFFDCEBFAL);
     public long highlight = argb(0xFF6A3FB5L);
     public long highlightContainer = argb(0xFFEEE6FAL);
+    public long primaryText = textPrimary;
+    public long secondaryText = textSecondary;
+    public long successText = success;
+    public long errorText = error;
+    public long dangerText = error;
 
     /** An sRGB colour given as 0xAARRGGBB, packed as Compose's Color. */
     static long argb(long argb) {

@@ -20,5 +20,7 @@ public final class Arrangements {
 
     public static final ArrangementValue top = TOP;
     public static final ArrangementValue start = START;
+    public static final ArrangementValue horizontal = START;
+    public static final ArrangementValue vertical = TOP;
     public static final ArrangementValue spaceBetween = SPACE_BETWEEN;
 }

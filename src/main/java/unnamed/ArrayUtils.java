@@ -21,14 +21,14 @@ public final class ArrayUtils {
         CompatBridges.divider(Compat.modifier(modifier), Composer.realOf(composer), 0);
     }
 
-    private static ov text(int key, String text) {
+    static ov text(int key, String text) {
         return new ov(key, true, (BinaryFunction) (composer, changed) -> {
             TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    private static ov label(int key, String text) {
+    static ov label(int key, String text) {
         return new ov(key, true, (ThreeArgFunction) (scope, composer, changed) -> {
             TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;

@@ -536,6 +536,16 @@ public abstract class ChatUi {
         ScreenBridges.warningBanner(title, message, Compat.modifier((defaults & 4) != 0 ? null : modifier), composer.real, 0);
     }
 
+    /** An error card: the title over the message (see WarningBanner). */
+    public static final void errorMessage(String title, String message, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
+        WarningBanner(title, message, modifier, composer, changed, defaults);
+    }
+
+    /** A form's section title, as the sections' uppercase label. */
+    public static final void sectionTitle(String text, Modifier2 modifier, Composer composer, final int changed) {
+        UppercaseLabel(text, modifier, composer, changed);
+    }
+
     /**
      * Formats an ISO-8601 instant as hours and minutes in local time. Null or unparseable input
      * gives an empty string, never an exception.

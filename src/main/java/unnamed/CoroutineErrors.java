@@ -7,4 +7,8 @@ public final class CoroutineErrors {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwNoMatch() {
+        unreachable();
+    }
 }

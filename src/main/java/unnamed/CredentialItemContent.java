@@ -153,22 +153,21 @@ public final class CredentialItemContent implements Lambda3 {
                         ProviderBase.set(setModifier, composer, columnModifier);
                         String name = credential.name;
                         long titleColor = colors.primaryText;
-                        TextAppearance titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).titleStyle;
+                        uj2 titleStyle = ((AppTheme) composer.consume(AppThemeKey.key)).titleStyle;
                         TextViews.text(name, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         JsonFields jsonFields = JsonFields.INSTANCE;
                         String summary = credential.name;
-                        kotlinx.serialization.json.b config = credential.config;
-                        kotlinx.serialization.json.c fields;
+                        kotlinx.serialization.json.JsonElement config = credential.config;
+                        kotlinx.serialization.json.JsonObject fields;
                         // A config that is not that JSON object type is replaced by an empty one,
                         // so every field lookup below falls back.
-                        if (config instanceof kotlinx.serialization.json.c) {
-                            fields = (kotlinx.serialization.json.c) config;
+                        if (config instanceof kotlinx.serialization.json.JsonObject) {
+                            fields = (kotlinx.serialization.json.JsonObject) config;
                         } else {
                             fields = null;
                         }
                         if (fields == null) {
-                            fields = new kotlinx.serialization.json.c();
-                            fields.d = EmptyCollections.EMPTY_MAP;
+                            fields = new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap());
                         }
                         // Summary line depends on the credential type
                         int ordinal = credential.type.ordinal();
@@ -239,7 +238,7 @@ public final class CredentialItemContent implements Lambda3 {
                         // replace-group key, so switching between them does not mix slot contents.
                         if (Equality.areEqual(status, checking)) {
                             composer.startReplaceGroup(628218731);
-                            BadgeTone accent = BadgeTone.Accent;
+                            StatusTone accent = StatusTone.Accent;
                             Badges.badge("Sprawdzanie\u2026", accent, null, composer, 54, 4);
                             composer.end(false);
                         } else {
@@ -247,11 +246,11 @@ public final class CredentialItemContent implements Lambda3 {
                                 composer.startReplaceGroup(628221300);
                                 if (((CheckResult) status).success) {
                                     composer.startReplaceGroup(628221698);
-                                    Badges.badge("Dzia\u0142a", BadgeTone.Too, null, composer, 54, 4);
+                                    Badges.badge("Dzia\u0142a", StatusTone.Ok, null, composer, 54, 4);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(628222850);
-                                    BadgeTone error = BadgeTone.Error;
+                                    StatusTone error = StatusTone.Error;
                                     Badges.badge("B\u0142\u0105d", error, null, composer, 54, 4);
                                     composer.end(false);
                                 }
@@ -266,7 +265,7 @@ public final class CredentialItemContent implements Lambda3 {
                                     return null;
                                 }
                                 composer.startReplaceGroup(628224610);
-                                Badges.badge("Aktywny", BadgeTone.Ok, null, composer, 54, 4);
+                                Badges.badge("Aktywny", StatusTone.Ok, null, composer, 54, 4);
                                 composer.end(false);
                             }
                         }
@@ -308,8 +307,7 @@ public final class CredentialItemContent implements Lambda3 {
                         boolean checkEnabled = !Equality.areEqual(status, checking);
                         ComposableBlock checkLabel = ButtonContents.checkLabel;
                         UiComponents.button(onCheck, null, checkEnabled, null, null, null, null, checkLabel, composer, 805306368, 506);
-                        ColoredContent secondaryContent = new ColoredContent(2);
-                        secondaryContent.colors = colors;
+                        PanelContent secondaryContent = new PanelContent(colors, 2);
                         ComposableBlock secondaryLabel = UiComponents.rememberLambda(-1614715932, secondaryContent, composer);
                         UiComponents.button(secondaryAction, null, false, null, null, null, null, secondaryLabel, composer, 805306368, 510);
                         composer.end(true);

@@ -14,6 +14,7 @@ import pl.seldavex.too.contract.CredentialCheckResult;
 
 public final class CredentialMessages {
     public static final CredentialMessages instance = new CredentialMessages();
+    public static final CredentialMessages INSTANCE = instance;
 
     public static final List<String> trustedHosts = ArrayUtils.listOf("owner-host.example", "owner-host-com.example", "owner-host-alt.example");
 
@@ -24,6 +25,11 @@ public final class CredentialMessages {
             new ChoiceOption(CredentialKind.COMPUTER_TUNNEL, "Komputer", "Komputer"),
             new ChoiceOption(CredentialKind.SERVER_SUDO, "Serwery", "Serwer (sudo)"),
             new ChoiceOption(CredentialKind.SESSION_PASSWORD, "Sesje", "Sesja Code CLI"));
+    public static final List<ChoiceOption> kindOptions = credentialOptions;
+    /** The mailbox presets of the mail form. */
+    public static final List<String> mailboxNames = trustedHosts;
+    /** The server presets of the sudo form. */
+    public static final List<String> hostNames = internalHosts;
 
     /**
      * Keys are CredentialCheckResult.method values, and describeCheck reads them only for

@@ -5,4 +5,8 @@ public interface Density {
     default int roundToPx(float dp) {
         throw new UnsupportedOperationException("measured by real Compose");
     }
+
+    default int toPx(float dp) {
+        return roundToPx(dp);
+    }
 }

@@ -10,6 +10,10 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void noWhenBranch() {
+        noWhenBranchMatched();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

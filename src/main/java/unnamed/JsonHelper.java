@@ -49,4 +49,9 @@ public final class JsonHelper {
     public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2, Object block) {
         NodeUpdateHelpers.setCompositeKeyHash(hash, composer, setter, composer2, block);
     }
+
+    /** map[key] = JsonPrimitive(value); returns the value it replaced. */
+    public static Object putString(String value, java.util.Map map, String key) {
+        return map.put(key, JsonValues.ofString(value));
+    }
 }

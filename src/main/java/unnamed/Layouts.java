@@ -5,8 +5,15 @@ public final class Layouts {
     public static final ArrangementValue start = Arrangements.START;
     public static final ArrangementValue end = new ArrangementValue(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd());
     public static final ArrangementValue top = Arrangements.TOP;
+    public static final ArrangementValue rowArrangement = Arrangements.START;
+    public static final ArrangementValue columnArrangement = Arrangements.TOP;
 
     private Layouts() {
+    }
+
+    /** The modifier as it is: the overlay panel adds no decoration of its own. */
+    public static ModifierValue decorate(Object modifier) {
+        return ModifierValue.of(Compat.modifier(modifier));
     }
 
     /** Arrangement.spacedBy(space.dp). */

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListShiftFunction implements Function1 {
+import kotlin.Unit;
+
+public final class ListShiftFunction implements Function1, UnaryFunction {
     public Object target;
     public int startIndex;
     public final int variant;

@@ -24,6 +24,11 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
 
+    /** The first item (kotlin first); an empty collection throws NoSuchElementException. */
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
     /** kotlin joinToString with the separator; the mask keeps the other arguments at their defaults. */
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);

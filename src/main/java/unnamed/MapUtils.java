@@ -15,4 +15,9 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** The value under key (kotlin getValue); a missing key throws NoSuchElementException. */
+    public static Object getValue(Map map, Object key) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -36,6 +36,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
@@ -225,6 +228,27 @@ private fun MemoryEditor(item: MemoryItem?, onDismiss: () -> Unit, onSave: (Stri
             ) { Text("Zapisz") }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Anuluj") } },
+    )
+}
+
+/** A chip chosen among others (the form's kinds and presets). */
+@Composable
+fun choiceChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit) {
+    FilterChip(selected, onClick, label)
+}
+
+/** A field of the new-credential form; its tag is "pole_" and its label. */
+@Composable
+fun formField(label: String, value: String, mask: VisualTransformation?, number: Boolean, lines: Int, onValueChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(label) },
+        singleLine = lines == 0,
+        minLines = if (lines == 0) 1 else lines,
+        visualTransformation = mask ?: VisualTransformation.None,
+        keyboardOptions = if (number) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
+        modifier = Modifier.fillMaxWidth().testTag("pole_" + label),
     )
 }
 

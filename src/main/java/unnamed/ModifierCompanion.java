@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.Companion, the empty modifier. */
-public final class ModifierCompanion extends ModifierValue implements va1 {
+public final class ModifierCompanion extends ModifierValue implements va1, EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

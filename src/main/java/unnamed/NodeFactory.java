@@ -8,5 +8,10 @@ public interface NodeFactory extends RenderBase {
         return create(width, height, pages, null, freeSpaceCalculator);
     }
 
+    /** layout(width, height, alignmentLines, rulers, placementBlock). */
+    default NodeResult createWithExtra(int width, int height, Map pages, UnaryFunction rulers, UnaryFunction placementBlock) {
+        return create(width, height, pages, rulers, placementBlock);
+    }
+
     NodeResult create(int width, int height, Map pages, UnaryFunction freeSpaceCalculator, UnaryFunction calculateRectInBoundsFromPage);
 }

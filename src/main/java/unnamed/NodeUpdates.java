@@ -21,6 +21,11 @@ public final class NodeUpdates {
         }
     }
 
+    /** Updater.set(composer, hash, SetCompositeKeyHash) then reconcile. */
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2, Object block) {
+        JsonHelper.updateKeyHash(hash, composer, setter, composer2, block);
+    }
+
     /** Runs block(node) on the current node. */
     public static void reconcile(Object composer, Object block) {
         Function1 f = (Function1) Compat.unwrap(block);

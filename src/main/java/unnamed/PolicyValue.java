@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The holder of a real MeasurePolicy (Box, Row or Column); real Compose measures with it. */
-public final class PolicyValue implements MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, gx1, bu {
+public final class PolicyValue implements MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, gx1, bu, RowPolicy, ColumnPolicy, LayoutPolicy {
     public final androidx.compose.ui.layout.MeasurePolicy policy;
 
     PolicyValue(androidx.compose.ui.layout.MeasurePolicy policy) {

@@ -40,15 +40,15 @@ public final class SshConnectionSubmit implements ValueSupplier {
             ReadableState sourceState = this.sourceState;
             WritableState valuesState = this.valuesState;
             WritableState errorState = this.errorState;
-            AppContext dialogState = (AppContext) this.dialogState;
+            Object dialogState = this.dialogState;
             WritableState nameState = this.nameState;
             AssistantRepository callback = this.callback;
-            UnaryCallback host = (UnaryCallback) this.host;
+            Object host = this.host;
             WritableState saveState = this.saveState;
 
             CredentialMessages credentials = CredentialMessages.instance;
             CredentialKind kind = (CredentialKind) sourceState.getValue();
-            ConnectionForm map = (ConnectionForm) valuesState.getValue();
+            CredentialForm map = (CredentialForm) valuesState.getValue();
             // These calls throw NullPointerException if either state holds null, before any field
             // is read.
             kind.getClass();
@@ -56,7 +56,7 @@ public final class SshConnectionSubmit implements ValueSupplier {
 
             String keyPath = map.privateKey;
             String hostName = map.address;
-            String sshTarget = map.sshTarget;
+            String sshTarget = map.sshAlias;
             String userName = map.user;
             String password = map.password;
 
@@ -78,7 +78,7 @@ public final class SshConnectionSubmit implements ValueSupplier {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Branches.failNoMatch();
+                            Errors.noWhenBranch();
                             return null;
                         }
                         if (password.length() == 0) {
@@ -123,7 +123,7 @@ public final class SshConnectionSubmit implements ValueSupplier {
                     // Port is stored even when out of range, and as 22 when unparsable. The secret
                     // is used only when errors is empty.
                     secretBuilder.put("port", JsonValues.ofNumber(portInt != null ? portInt.intValue() : 22));
-                    if (map.useKey) {
+                    if (map.usePrivateKey) {
                         if (StringUtils.isBlank(keyPath)) {
                             errors.add("klucz");
                         }
@@ -162,8 +162,8 @@ public final class SshConnectionSubmit implements ValueSupplier {
                 result = new ResultMessage(request, EmptyValues.list);
             }
 
-            JsonObject request = (JsonObject) result.payload;
-            List errList = (List) result.errors;
+            JsonObject request = (JsonObject) result.first;
+            List errList = (List) result.second;
             if (request == null) {
                 errorState.setValue("Sprawdź pola: " + ListUtils.joinToString(errList, ", ", null, null, null, 62) + ".");
             } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The holder of a real State (collectAsState) or MutableState (mutableStateOf), under every state
  * name the screens use. Two holders of one real state are equal, so composer.changed sees no change.
  */
-public final class StateValue implements pd1, CompatValue {
+public final class StateValue implements pd1, CompatValue, ObservableState, WritableState, ReadableState {
     public final androidx.compose.runtime.State real;
 
     StateValue(androidx.compose.runtime.State real) {

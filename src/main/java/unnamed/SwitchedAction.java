@@ -23,7 +23,7 @@ public final class SwitchedAction implements SuspendFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         final int selector = this.selector;
         final be0 emptyMap = be0.d;
-        final dp2 unit = dp2.a;
+        final Object unit = dp2.a;
         switch (selector) {
             case 28: {
                 final ActionState actionState = (ActionState) p1;
@@ -371,8 +371,8 @@ public final class SwitchedAction implements SuspendFunction3 {
                 final int n3 = measure2.e - padding2 * 2;
                 final int width = measure2.d;
                 final ListShiftFunction dispatchFunction2 = new ListShiftFunction(0);
-                ((ListShiftFunction) dispatchFunction2).value = measure2;
-                ((ListShiftFunction) dispatchFunction2).offset = padding2;
+                ((ListShiftFunction) dispatchFunction2).target = measure2;
+                ((ListShiftFunction) dispatchFunction2).startIndex = padding2;
                 // This is the same ordering as case 3: value and offset are written before the
                 // fence, so both are in place when dispatchFunction2 is handed on.
                 VarHandle.storeStoreFence();
@@ -390,8 +390,8 @@ public final class SwitchedAction implements SuspendFunction3 {
                 final int height2 = measure3.e;
                 final int width2 = measure3.d - padding3 * 2;
                 final ListShiftFunction dispatchFunction3 = new ListShiftFunction(1);
-                ((ListShiftFunction) dispatchFunction3).value = measure3;
-                ((ListShiftFunction) dispatchFunction3).offset = padding3;
+                ((ListShiftFunction) dispatchFunction3).target = measure3;
+                ((ListShiftFunction) dispatchFunction3).startIndex = padding3;
                 VarHandle.storeStoreFence();
                 return worker3.createDefault(width2, height2, emptyMap, dispatchFunction3);
             }

@@ -9,6 +9,11 @@ public final class ValueUtils {
     private ValueUtils() {
     }
 
+    // The new-credential form's sign-in chips and its cancel button.
+    public static final ov privateKeyChip = ArrayUtils.text(-1522414013, "Klucz SSH");
+    public static final ov passwordChip = ArrayUtils.text(-1522414014, "Hasło");
+    public static final ov cancelLabel = new ov(-1522414015, true, new SwitchedAction(27));
+
     /** border(width.dp, color, shape). */
     public static ModifierValue border(Object modifier, float width, long color, Object shape) {
         return Borders.border(modifier, width, color, shape);

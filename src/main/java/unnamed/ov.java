@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function5;
  * receives the wrapper.
  */
 public class ov implements SuspendFunction2, BinaryFunction, TwoArgFunction, Callback2, ComposableFunction2, gm0,
-        SuspendFunction3, ThreeArgFunction, TernaryCallback, Lambda3, hm0, QuadFunction, Function4, Function5 {
+        SuspendFunction3, ThreeArgFunction, TernaryCallback, Lambda3, hm0, QuadFunction, Function4, Function5,
+        ComposableBlock {
     public final ComposableLambda real;
     private final CompatBlock block;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** MutableState under its shrunk name; every state holder is a StateValue. */
-public interface pd1 extends rb2, MutableState {
+public interface pd1 extends rb2, MutableState, WritableState {
 }

@@ -19,6 +19,16 @@ public final class zv0 {
                 Compat.action(onBack), Composer.realOf(composer), 0);
     }
 
+    /**
+     * The new-credential form's text field: a password field shows bullets (BulletMasking), a number field
+     * brings the number keyboard, and lines above 0 give a field of that many lines for pasted text.
+     */
+    public static void g(String label, String value, boolean password, boolean number, int lines, Object onValueChange,
+            Object composer, int changed, int defaults) {
+        MemoryAccessScreens.formField(label, value, password ? new BulletMasking() : null, number, lines,
+                (kotlin.jvm.functions.Function1) onValueChange, Composer.realOf(composer), 0);
+    }
+
     /** RectangleShape. */
     public static final RoundedShape l = NullSafe.defaultShape;
 

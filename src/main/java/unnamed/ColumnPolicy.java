@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A column MeasurePolicy (see PolicyValue). */
+public interface ColumnPolicy extends CompatValue {
+}

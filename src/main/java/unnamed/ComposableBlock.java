@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable lambda (see ov). */
+public interface ComposableBlock {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty Modifier (the companion). */
+public interface EmptyModifier extends Modifier2 {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+}

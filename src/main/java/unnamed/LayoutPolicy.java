@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A box MeasurePolicy (see PolicyValue). */
+public interface LayoutPolicy extends CompatValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompositionLocalMap (see LocalsMap). */
+public interface LocalValues extends CompatValue {
+}

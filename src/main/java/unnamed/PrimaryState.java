@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The overlay panel's first state value. */
+public interface PrimaryState {
+}

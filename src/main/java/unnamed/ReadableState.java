@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot State (see StateValue). */
+public interface ReadableState extends State {
+}

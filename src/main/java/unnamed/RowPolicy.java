@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row MeasurePolicy (see PolicyValue). */
+public interface RowPolicy extends CompatValue {
+}

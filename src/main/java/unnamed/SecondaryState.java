@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The overlay panel's second state value. */
+public interface SecondaryState {
+}

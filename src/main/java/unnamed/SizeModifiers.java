@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SizeModifiers {
+    /** fillMaxSize(). */
+    public static final ModifierValue fill = SizeHelper.fillMaxSize;
+
+    private SizeModifiers() {
+    }
+}

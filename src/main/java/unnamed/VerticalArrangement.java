@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Vertical (see ArrangementValue). */
+public interface VerticalArrangement extends CompatValue {
+}
