@@ -52,4 +52,8 @@ public final class CollectionUtils {
     public static List listOf(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    public static List F(Object item) {
+        return listOf(item);
+    }
 }

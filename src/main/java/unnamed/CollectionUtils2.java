@@ -3,17 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
-public abstract class CollectionUtils2 extends u42 {
+public abstract class CollectionUtils2 {
     /**
      * An empty sequence returns ae0.d, a single element goes through et.F, and anything longer
      * becomes a new ArrayList. Callers should not depend on which list type they get.
      */
-    public static List toList(r42 sequence) {
+    public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         boolean hasFirst = iterator.hasNext();
         if (!hasFirst) {
-            return ae0.d;
+            return EmptyList.INSTANCE;
         }
         Object first = iterator.next();
         boolean hasMore = iterator.hasNext();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ConditionalInvoker implements ValueSupplier {
     public ValueSupplier onTrue;
-    public IntState scheduler;
+    public MutableIntState scheduler;
     public boolean flag;
 
     public ConditionalInvoker() {
@@ -20,7 +22,7 @@ public final class ConditionalInvoker implements ValueSupplier {
         if(flag) {
             this.onTrue.get();
         } else {
-            IntState scheduler = this.scheduler;
+            MutableIntState scheduler = this.scheduler;
             int current = scheduler.getIntValue();
             scheduler.setIntValue(current + 1);
         }

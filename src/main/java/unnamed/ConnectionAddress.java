@@ -7,19 +7,23 @@ import java.util.Objects;
 import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
+import okhttp3.Authenticator;
+import okhttp3.CertificatePinner;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
 
 /**
  * Target url plus the network settings that must all match for two addresses to be equal.
  */
 public final class ConnectionAddress {
-   public NetworkHook dns;
+   public Dns dns;
    public SocketFactory socketFactory;
    public SSLSocketFactory sslSocketFactory;
    public HostnameVerifier hostnameVerifier;
-   public CertPinner certificatePinner;
-   public NetworkHook proxyAuthenticator;
+   public CertificatePinner certificatePinner;
+   public Authenticator proxyAuthenticator;
    public ProxySelector proxySelector;
-   public HostUrl url;
+   public HttpUrl url;
    public List protocols;
    public List connectionSpecs;
 
@@ -32,13 +36,13 @@ public final class ConnectionAddress {
             && NullSafe.equalsNullable(this.protocols, other.protocols) && NullSafe.equalsNullable(this.connectionSpecs, other.connectionSpecs)
             && NullSafe.equalsNullable(this.proxySelector, other.proxySelector) && NullSafe.equalsNullable(this.sslSocketFactory, other.sslSocketFactory)
             && NullSafe.equalsNullable(this.hostnameVerifier, other.hostnameVerifier)
-            && NullSafe.equalsNullable(this.certificatePinner, other.certificatePinner) && this.url.port == other.url.port;
+            && NullSafe.equalsNullable(this.certificatePinner, other.certificatePinner) && this.url.port() == other.url.port();
    }
 
    @Override
    public final boolean equals(Object other) {
       if (other instanceof ConnectionAddress) {
-         HostUrl url = this.url;
+         HttpUrl url = this.url;
          ConnectionAddress address = (ConnectionAddress)other;
          // Full equality also needs equal urls.
          if (NullSafe.equalsNullable(url, address.url) && this.sameConfigAs(address)) {
@@ -53,7 +57,7 @@ public final class ConnectionAddress {
    public final int hashCode() {
       // dns, proxyAuthenticator, protocols, connectionSpecs and proxySelector must be non-null.
       // The last three fields may be null.
-      int result = JsonUtils.hashStep(527, 31, this.url.url);
+      int result = JsonUtils.hashStep(527, 31, this.url);
       result = (this.dns.hashCode() + result) * 31;
       result = (this.proxyAuthenticator.hashCode() + result) * 31;
       result = (this.protocols.hashCode() + result) * 31;
@@ -67,9 +71,9 @@ public final class ConnectionAddress {
 
    @Override
    public final String toString() {
-      HostUrl url = this.url;
-      String host = url.host;
-      int port = url.port;
+      HttpUrl url = this.url;
+      String host = url.host();
+      int port = url.port();
       String proxyPart = "proxySelector=" + this.proxySelector;
       // Shows only host:port and the proxy selector.
       return "Address{" + host + ":" + port + ", " + proxyPart + "}";

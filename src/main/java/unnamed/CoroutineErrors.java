@@ -7,4 +7,9 @@ public final class CoroutineErrors {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** require(...) { message } failing. */
+    public static void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

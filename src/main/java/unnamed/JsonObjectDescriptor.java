@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Descriptor for JSON objects; element lookups are answered by the underlying map descriptor.
@@ -14,7 +18,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
      */
     public static final JsonObjectDescriptor INSTANCE;
     public static final String SERIAL_NAME;
-    public MapDescriptor delegate;
+    public SerialDescriptor delegate;
 
     static {
         JsonObjectDescriptor descriptor = new JsonObjectDescriptor();
@@ -22,7 +26,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
         JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
         // Name lookups and element descriptors are answered by this map descriptor. The serial
         // name and kind are fixed here instead.
-        descriptor.delegate = MapSerializers.create().descriptor;
+        descriptor.delegate = BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer).getDescriptor();
         INSTANCE = descriptor;
         SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
     }
@@ -39,7 +43,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
 
     @Override
     public final SerialKind getKind() {
-        return MapKind.INSTANCE;
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -65,7 +69,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isNullable() {
         return false;
     }
 

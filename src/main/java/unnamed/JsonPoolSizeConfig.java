@@ -12,7 +12,7 @@ public abstract class JsonPoolSizeConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             parsed = property != null ? StringParsing.toIntOrNull(property) : null;
         } catch (Throwable error) {
-            parsed = ResultSupport.failure(error);
+            parsed = Results.failure(error);
         }
 
         if (!(parsed instanceof ResultFailure)) {

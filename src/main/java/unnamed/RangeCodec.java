@@ -4,8 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 
 /** Updater.set and reconcile, updateChangedFlags and Box under RangeCodec's names. */
-public final class RangeCodec {
-    private RangeCodec() {
+public class RangeCodec {
+    protected RangeCodec() {
     }
 
     public static void set(Object setter, Object composer, Object value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * Pairs a socket test, matchesSocket, with a builder, getSocketAdapter. The builder may throw
@@ -9,5 +10,5 @@ import javax.net.ssl.SSLSocket;
 public interface SocketAdapterFactory {
    boolean matchesSocket(SSLSocket socket);
 
-   la2 getSocketAdapter(SSLSocket socket) throws NoSuchMethodException;
+   SocketAdapter getSocketAdapter(SSLSocket socket) throws NoSuchMethodException;
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StateTracker {
-   public MinState minState;
-   public Delegate delegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-   public final void applyState(State2 owner, State3 event) {
-      MinState targetState = event.getTargetState();
-      MinState current = this.minState;
+public final class StateTracker {
+   public Lifecycle.State minState;
+   public LifecycleEventObserver delegate;
+
+   public final void applyState(LifecycleOwner owner, Lifecycle.Event event) {
+      Lifecycle.State targetState = event.getTargetState();
+      Lifecycle.State current = this.minState;
       current.getClass();
       // During the callback, minState is the lower of the old and target states. Afterwards it is
       // the target.

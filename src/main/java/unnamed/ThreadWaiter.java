@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadWaiter extends w {
     public Thread waiter;
 
-    public ThreadWaiter(e20 context, boolean active) {
+    public ThreadWaiter(CoroutineContext context, boolean active) {
         super(context, active);
     }
 

@@ -21,4 +21,9 @@ public final class et {
     public static ModifierValue p(Object modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** listOf(element). */
+    public static java.util.List F(Object element) {
+        return CollectionUtils.listOf(element);
+    }
 }
