@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Base64Tables {
    public static final byte[] base64Alphabet;
 
    static {
-      ByteStringCompanion companion = ByteStringCompanion.INSTANCE;
+      ByteString.Companion companion = ByteString.Companion;
       // Standard alphabet: a 6-bit value indexes its output character.
-      base64Alphabet = TlsPlatform.utf8ToByteString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
-      TlsPlatform.utf8ToByteString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+      base64Alphabet = companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+      companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
    }
 }

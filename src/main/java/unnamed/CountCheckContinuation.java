@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CountCheckContinuation extends SuspendingLambda implements BinaryFunction {
     public int remaining;
 
-    public CountCheckContinuation(int arity, CoroutineContinuation completion) {
+    public CountCheckContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -14,11 +16,11 @@ public final class CountCheckContinuation extends SuspendingLambda implements Bi
     @Override
     public final Object invoke(Object count, Object completion) {
         int value = ((Number) count).intValue();
-        return ((CountCheckContinuation) create((CoroutineContinuation) completion, value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountCheckContinuation) create((Continuation) completion, value)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         CountCheckContinuation continuation = new CountCheckContinuation(2, completion);
         continuation.remaining = ((Number) value).intValue();
         return continuation;

@@ -8,4 +8,9 @@ public final class ResultSupport {
     public static Object failure(Throwable error) {
         return ResultKt.createFailure(error);
     }
+
+    /** Result.throwOnFailure(): rethrows the exception a failed result holds. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
