@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ErrorHandler extends StateHolder {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ErrorHandler extends CoroutineContext.Element {
     /**
      * The Throwable in the signature lets implementations pass the original failure on unchanged.
      */
-    void handleException(ExecutionContext context, Throwable throwable) throws Throwable;
+    void handleException(CoroutineContext context, Throwable throwable) throws Throwable;
 }
