@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+
 /** The holder of a real Alignment, Alignment.Horizontal or Alignment.Vertical. */
 public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, vk, uk, AlignmentVertical, AlignmentHorizontal {
     public final Object alignment;
+    /** The bias of a BiasAlignment.Horizontal or .Vertical, else 0. */
+    public final float value;
 
     AlignmentValue(Object alignment) {
         this.alignment = alignment;
+        this.value = alignment instanceof BiasAlignment.Horizontal h ? h.getBias()
+                : alignment instanceof BiasAlignment.Vertical v ? v.getBias() : 0.0f;
     }
 
     @Override

@@ -55,6 +55,11 @@ private fun textUnit(packed: Long): TextUnit {
     }
 }
 
+fun textUnitString(packed: Long): String = textUnit(packed).toString()
+
+fun textUnitTypes(): Array<Any> =
+    arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)
+
 private fun toColor(packed: Long): Color = Color(packed.toULong())
 
 private fun textOverflow(value: Int) = when (value) {
@@ -112,6 +117,9 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+fun cornerSize(size: Float): androidx.compose.foundation.shape.CornerSize =
+    androidx.compose.foundation.shape.CornerSize(size.dp)
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(toColor(color), shape)
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.CornerSize;
 
 /** The holder of a real CornerSize. */
-public final class CornerSpec implements CompatValue {
+public class CornerSpec implements CompatValue {
     public final CornerSize size;
 
     CornerSpec(CornerSize size) {

@@ -17,6 +17,18 @@ public final class JsonHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int mixHash(float value, int hash, int multiplier) {
+        return JsonUtils.mixFloat(value, hash, multiplier);
+    }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return JsonUtils.mixFloat(value, hash, multiplier);
+    }
+
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return DataClassSupport.mixBoolean(hash, multiplier, value);
+    }
+
     public static int mixStringHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -29,6 +29,18 @@ public final class JsonUtils {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return DataClassSupport.mixBoolean(hash, multiplier, value);
+    }
+
     public static int combineLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
@@ -75,6 +87,18 @@ public final class JsonUtils {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendLast(StringBuilder builder, float value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

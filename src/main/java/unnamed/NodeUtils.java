@@ -10,6 +10,9 @@ public final class NodeUtils {
     /** The lock under which a view model's coroutine scope is looked up and made (viewModelScope). */
     public static final Object scopeLock = new Object();
 
+    /** The marker of a closed kotlinx.coroutines concurrent linked list. */
+    public static final Object CLOSED = new kotlinx.coroutines.internal.Symbol("CLOSED");
+
     public static ModifierValue materialize(Object composer, Object modifier) {
         return ModifierValue.of(ComposedModifierKt.materializeModifier(Composer.realOf(composer), Compat.modifier(modifier)));
     }

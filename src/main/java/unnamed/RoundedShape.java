@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 
 /** The holder of a real Shape; built from four corners it is a RoundedCornerShape. */
-public final class RoundedShape implements CompatValue {
+public class RoundedShape implements CompatValue {
     public final Shape shape;
 
     public RoundedShape(CornerSpec topStart, CornerSpec topEnd, CornerSpec bottomEnd, CornerSpec bottomStart) {

@@ -17,6 +17,11 @@ public final class et {
                 Composer.realOf(composer), 0);
     }
 
+    /** CornerSize(size.dp). */
+    public static n90 c(float size) {
+        return new n90(CompatBridges.cornerSize(size));
+    }
+
     /** background(color, shape). */
     public static ModifierValue p(Object modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A ListNode that is a segment of a concurrent list. */
+public abstract class SegmentNode extends ListNode {
+    public SegmentNode(SegmentNode prev) {
+        super(prev);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** TextUnit helpers; a TextUnit travels as its packed long. */
+public final class yj2 {
+    /** The unit types Unspecified, Sp and Em. */
+    public static final zj2[] b = zj2.of(CompatBridges.textUnitTypes());
+
+    private yj2() {
+    }
+
+    public static boolean b(long a, long b) {
+        return a == b;
+    }
+
+    public static String e(long packed) {
+        return CompatBridges.textUnitString(packed);
+    }
+}
