@@ -55,6 +55,8 @@ private fun textUnit(packed: Long): TextUnit {
     }
 }
 
+fun constraints(packed: Long): Any = androidx.compose.ui.unit.Constraints(packed)
+
 fun textUnitString(packed: Long): String = textUnit(packed).toString()
 
 fun textUnitTypes(): Array<Any> =
