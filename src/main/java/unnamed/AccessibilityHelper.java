@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.core.R;
+
 /**
  * Every call is passed to a plain platform View.AccessibilityDelegate.
  */
@@ -76,7 +78,7 @@ public class AccessibilityHelper {
         // The platform delegate is tried first. The clickable-span fallback runs only when it
         // declines, the action is the span click, and arguments are present.
         boolean performAccessibilityAction = this.compatDelegate.performAccessibilityAction(view, actionId, arguments);
-        if (!performAccessibilityAction && actionId == R.id.accessibilityActionClickOnClickableSpan && arguments != null) {
+        if (!performAccessibilityAction && actionId == R.id.accessibility_action_clickable_span && arguments != null) {
             // A missing id becomes -1, which finds nothing unless -1 was stored.
             int spanId = arguments.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
             SparseArray spanRefs = (SparseArray) view.getTag(R.id.tag_accessibility_clickable_spans);

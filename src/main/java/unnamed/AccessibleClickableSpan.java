@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class AccessibleClickableSpan extends ClickableSpan {
     public int spanId;
-    public AccessibilityHost host;
+    public NodeInfoWrapper host;
     public int action;
 
     @Override
@@ -14,8 +14,8 @@ public final class AccessibleClickableSpan extends ClickableSpan {
         // The span id travels in the bundle so the host can tell which span was clicked.
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        AccessibilityHost host = this.host;
+        NodeInfoWrapper host = this.host;
         int action = this.action;
-        host.nodeInfo.performAction(action, bundle);
+        host.info.performAction(action, bundle);
     }
 }

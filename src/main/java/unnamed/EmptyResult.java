@@ -9,6 +9,7 @@ import java.util.RandomAccess;
 public final class EmptyResult extends AbstractList<Object> implements RandomAccess {
     public static final EmptyResult INSTANCE = new EmptyResult();
     public static final EmptyResult instance = INSTANCE;
+    public static final EmptyResult d = INSTANCE;
 
     private EmptyResult() {
     }

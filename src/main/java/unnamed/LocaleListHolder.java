@@ -6,20 +6,20 @@ import java.lang.invoke.VarHandle;
 import java.util.Locale;
 
 /**
- * Equality goes through the i61 wrapper, while hashCode and toString come from the held
+ * Equality goes through the LocaleListWrapper, while hashCode and toString come from the held
  * LocaleList.
  */
 public final class LocaleListHolder {
 
-    public i61 wrapper;
+    public LocaleListWrapper wrapper;
 
     static {
         of(new LocaleList(new Locale[0]));
     }
 
     public static LocaleListHolder of(LocaleList localeList) {
-        i61 wrapper = new i61();
-        wrapper.a = localeList;
+        LocaleListWrapper wrapper = new LocaleListWrapper();
+        wrapper.localeList = localeList;
         // These fences order the field stores before the reference is stored, so a published
         // holder never shows an unset field.
         VarHandle.storeStoreFence();
@@ -36,12 +36,12 @@ public final class LocaleListHolder {
 
     @Override
     public final int hashCode() {
-        return wrapper.a.hashCode();
+        return wrapper.localeList.hashCode();
     }
 
     @Override
     public final String toString() {
-        return wrapper.a.toString();
+        return wrapper.localeList.toString();
     }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action function of a semantics AccessibilityAction. */
+public interface ActionCallback extends kotlin.Function<Boolean> {
+}
