@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.appcompat.widget.WithHint;
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class NodeUtils {
@@ -9,6 +15,19 @@ public final class NodeUtils {
     /** materializeModifier(composer, modifier). */
     /** The lock under which a view model's coroutine scope is looked up and made (viewModelScope). */
     public static final Object scopeLock = new Object();
+
+    /** AppCompat's hint step for an input connection: a view without its own hint takes the hint of the nearest WithHint parent. */
+    public static InputConnection configureInputConnection(InputConnection connection, EditorInfo outAttrs, View view) {
+        if (connection != null && outAttrs.hintText == null) {
+            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+                if (parent instanceof WithHint) {
+                    outAttrs.hintText = ((WithHint) parent).getHint();
+                    break;
+                }
+            }
+        }
+        return connection;
+    }
 
     public static ModifierValue materialize(Object composer, Object modifier) {
         return ModifierValue.of(ComposedModifierKt.materializeModifier(Composer.realOf(composer), Compat.modifier(modifier)));

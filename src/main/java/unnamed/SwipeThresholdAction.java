@@ -13,7 +13,7 @@ public final class SwipeThresholdAction implements gm0 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        dq1 $this$detectHorizontalDragGestures = (dq1) p0;
+        androidx.compose.ui.input.pointer.PointerInputChange $this$detectHorizontalDragGestures = (androidx.compose.ui.input.pointer.PointerInputChange) p0;
         switch (mode) {
             case 0:
                 float dx = (Float) p1;
