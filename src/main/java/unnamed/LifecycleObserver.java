@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleObserver implements LifecycleCallbacks {
+public final class LifecycleObserver implements RememberCallbacks {
     public Handle handle;
     public final UnaryFunction provider;
 
@@ -8,13 +8,13 @@ public final class LifecycleObserver implements LifecycleCallbacks {
         this.provider = provider;
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // unnamed.RememberCallbacks
     public final void onAttach() {
         // A new handle is fetched on every attach.
         handle = (Handle) provider.invoke(NodeUtils.PROVIDER_KEY);
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // unnamed.RememberCallbacks
     public final void onDetach() {
         Handle handle = this.handle;
         if (handle != null) {
@@ -24,7 +24,7 @@ public final class LifecycleObserver implements LifecycleCallbacks {
         this.handle = null;
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // unnamed.RememberCallbacks
     public final void onReset() {
     }
 }

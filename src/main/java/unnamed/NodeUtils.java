@@ -15,6 +15,8 @@ public final class NodeUtils {
     /** materializeModifier(composer, modifier). */
     /** The lock under which a view model's coroutine scope is looked up and made (viewModelScope). */
     public static final Object scopeLock = new Object();
+    /** The scope a disposable effect's block runs in. */
+    public static final androidx.compose.runtime.DisposableEffectScope PROVIDER_KEY = new androidx.compose.runtime.DisposableEffectScope();
 
     /** AppCompat's hint step for an input connection: a view without its own hint takes the hint of the nearest WithHint parent. */
     public static InputConnection configureInputConnection(InputConnection connection, EditorInfo outAttrs, View view) {

@@ -7,6 +7,11 @@ public final class zv0 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Throws the error for a lateinit property read before it was set. */
+    public static void h0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** The notifications and quiet hours screen (overlay screen 6). */
     public static void i(Object container, Object onBack, Object composer, int changed) {
         SettingsCategoryScreens.NotificationsScreen(((AppContainer) container).settingsStore, Compat.action(onBack),
