@@ -10,6 +10,8 @@ public final class CoroutineErrors {
 
     public static void throwNoMatch() {
         unreachable();
+    }
+
     /** require(...) { message } failing. */
     public static void i(String message) {
         throw new IllegalArgumentException(message);
