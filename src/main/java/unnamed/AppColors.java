@@ -4,6 +4,7 @@ package unnamed;
 public final class AppColors {
     public static final AppColors LIGHT = new AppColors();
 
+    public long background = argb(0xFFF6F7F9L);
     public long surface = argb(0xFFFFFFFFL);
     public long surfaceVariant = argb(0xFFF1F3F6L);
     public long border = argb(0xFFDDE1E6L);

@@ -179,7 +179,7 @@ public abstract class AppUiHelpers {
     public static final Object runSuspendBlock(gm0 block, rz continuation) {
         pz1 coroutine = new pz1(continuation, continuation.e());
         Object result = fe0.T(coroutine, true, coroutine, block);
-        o20 suspended = o20.COROUTINE_SUSPENDED;
+        Object suspended = o20.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -392,7 +392,7 @@ public abstract class AppUiHelpers {
     public static final KSerializer makeNullableSerializer(KSerializer serializer) {
         // getClass() is called only so that a null argument throws NullPointerException here.
         serializer.getClass();
-        if (serializer.getDescriptor().h()) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
 
@@ -402,7 +402,7 @@ public abstract class AppUiHelpers {
         descriptor.getClass();
         v42 nullableDescriptor = new v42();
         nullableDescriptor.a = descriptor;
-        nullableDescriptor.b = descriptor.b() + "?";
+        nullableDescriptor.b = descriptor.getSerialName() + "?";
         nullableDescriptor.c = ej1.q(descriptor);
         VarHandle.storeStoreFence();
         nullable.b = nullableDescriptor;
@@ -1301,7 +1301,7 @@ public abstract class AppUiHelpers {
         return new pz(context.m(s5.I) == null ? context.j(new sw0(null)) : context);
     }
 
-    public static final void renderDashboardScreen(tl2 viewModel, ContextSnapshot snapshot, UsageSummary usage, List orders,
+    public static final void renderDashboardScreen(AssistantRepository viewModel, ContextSnapshot snapshot, UsageSummary usage, List orders,
             Long runningAgents, String headline, rl0 onRefreshHeadline, ym0 composer, int changed) {
         composer.b0(1245993416);
         int dirty = changed | (composer.h(snapshot) ? 32 : 16) | (composer.h(usage) ? 256 : 128)
@@ -1339,7 +1339,7 @@ public abstract class AppUiHelpers {
                 Object order = iterator.next();
                 // The running list feeds both the fallback agent count and the running-orders
                 // card, so both use the same filter.
-                if (zv0.t(((OrderInfo) order).e, "running")) {
+                if (zv0.t(((OrderInfo) order).state, "running")) {
                     running.add(order);
                 }
             }
@@ -1349,18 +1349,18 @@ public abstract class AppUiHelpers {
             // while a reported 0 shows 0 even if orders are running.
             long agentCount = runningAgents != null ? runningAgents.longValue() : running.size();
             ip2 inbox = yv0.a0(snapshot);
-            long pendingTasks = snapshot.e;
-            long pendingDecisions = snapshot.d;
+            long pendingTasks = snapshot.pendingApprovals;
+            long pendingDecisions = snapshot.openDecisions;
             List urgentMessages = inbox.c;
             ya1 headlineModifier = vu2.q0(modifier, "zdanie_dnia");
-            t30 headlineContent = new t30();
-            headlineContent.d = snapshot;
-            headlineContent.e = agentCount;
-            headlineContent.f = headline;
-            headlineContent.g = colors;
-            headlineContent.h = onRefreshHeadline;
+            StatusPanelContent headlineContent = new StatusPanelContent();
+            headlineContent.$snapshot = snapshot;
+            headlineContent.$agentCount = agentCount;
+            headlineContent.$coreVersion = headline;
+            headlineContent.$style = colors;
+            headlineContent.$onRefresh = onRefreshHeadline;
             VarHandle.storeStoreFence();
-            ru.a(headlineModifier, yv0.Q(672219087, headlineContent, composer), composer, 54);
+            ChatUi.Panel(headlineModifier, yv0.Q(672219087, headlineContent, composer), composer, 54);
             tv0 intrinsicSize = tv0.Min;
             ya1 firstRowModifier = zv0.R();
             ug rowSpacing = l4.H(10.0F);
@@ -1395,10 +1395,10 @@ public abstract class AppUiHelpers {
             gm1 decisionsBadge;
             // The badge tone depends only on whether the count is above zero.
             if (pendingDecisions > 0L) {
-                bk tone = bk.Decision;
+                StatusTone tone = StatusTone.Decision;
                 decisionsBadge = new gm1("Do podj\u0119cia", tone);
             } else {
-                bk tone = bk.Ok;
+                StatusTone tone = StatusTone.Ok;
                 decisionsBadge = new gm1("Brak", tone);
             }
 
@@ -1407,10 +1407,10 @@ public abstract class AppUiHelpers {
             String tasksValue = String.valueOf(pendingTasks);
             gm1 tasksBadge;
             if (pendingTasks > 0L) {
-                bk tone = bk.Warning;
+                StatusTone tone = StatusTone.Warning;
                 tasksBadge = new gm1("Czeka", tone);
             } else {
-                bk tone = bk.Ok;
+                StatusTone tone = StatusTone.Ok;
                 tasksBadge = new gm1("Brak", tone);
             }
 
@@ -1436,10 +1436,10 @@ public abstract class AppUiHelpers {
             String agentsValue = String.valueOf(agentCount);
             gm1 agentsBadge;
             if (agentCount > 0L) {
-                bk tone = bk.Too;
+                StatusTone tone = StatusTone.Too;
                 agentsBadge = new gm1("W\u00a0pracy", tone);
             } else {
-                bk tone = bk.Neutral;
+                StatusTone tone = StatusTone.Neutral;
                 agentsBadge = new gm1("Bez zada\u0144", tone);
             }
 
@@ -1450,10 +1450,10 @@ public abstract class AppUiHelpers {
             // The badge shows the number of urgent messages, while the tile value is inbox.a.
             if (!urgentMessages.isEmpty()) {
                 String urgentLabel = urgentMessages.size() + " pilnych";
-                bk tone = bk.Warning;
+                StatusTone tone = StatusTone.Warning;
                 mailBadge = new gm1(urgentLabel, tone);
             } else {
-                bk tone = bk.Neutral;
+                StatusTone tone = StatusTone.Neutral;
                 mailBadge = new gm1("Poczta", tone);
             }
 
@@ -1477,7 +1477,7 @@ public abstract class AppUiHelpers {
             cf0.S(setModifier, composer, thirdRowMaterialized);
             ya1 phoneModifier = hx1.a(rowScope, modifier);
             String phoneValue = String.valueOf(inbox.b);
-            bk phoneTone = bk.Neutral;
+            StatusTone phoneTone = StatusTone.Neutral;
             renderStatusTile(phoneModifier, phoneValue, "SMS-y i\u00a0nieodebrane po\u0142\u0105czenia",
                     new gm1("Telefon", phoneTone), composer, 3456);
             ya1 costModifier = hx1.a(rowScope, modifier);
@@ -1486,24 +1486,24 @@ public abstract class AppUiHelpers {
                 // String.format uses the default locale, and then every '.' becomes ','. So 1.5
                 // gives "1.50 USD" and then "1,50 USD". On a locale that already uses a comma, the
                 // replace changes nothing.
-                costValue = String.format("%.2f USD", Arrays.copyOf(new Object[]{Double.valueOf(usage.g)}, 1)).replace('.', ',');
+                costValue = String.format("%.2f USD", Arrays.copyOf(new Object[]{Double.valueOf(usage.costUsd)}, 1)).replace('.', ',');
                 costValue.getClass();
             } else {
                 costValue = "\u2013";
             }
 
             // With no usage, the reply count shows 0 and the tile value shows a dash.
-            String costLabel = "Koszt modelu \u00b7 " + (usage != null ? usage.b : 0L) + " odpowiedzi";
-            bk costTone = bk.Accent;
+            String costLabel = "Koszt modelu \u00b7 " + (usage != null ? usage.calls : 0L) + " odpowiedzi";
+            StatusTone costTone = StatusTone.Accent;
             renderStatusTile(costModifier, costValue, costLabel, new gm1("24\u00a0h", costTone), composer, 3072);
             composer.p(true);
-            ru.f("Najbli\u017csze 24\u00a0godziny", null, composer, 6);
-            kotlinx.serialization.json.b calendar = snapshot.b;
-            kotlinx.serialization.json.c calendarObject;
+            ChatUi.UppercaseLabel("Najbli\u017csze 24\u00a0godziny", null, composer, 6);
+            kotlinx.serialization.json.JsonElement calendar = snapshot.calendar;
+            kotlinx.serialization.json.JsonObject calendarObject;
             // Calendar data is read only when snapshot.b is a JSON object; anything else gives an
             // empty event list.
-            if (calendar instanceof kotlinx.serialization.json.c) {
-                calendarObject = (kotlinx.serialization.json.c) calendar;
+            if (calendar instanceof kotlinx.serialization.json.JsonObject) {
+                calendarObject = (kotlinx.serialization.json.JsonObject) calendar;
             } else {
                 calendarObject = null;
             }
@@ -1518,8 +1518,8 @@ public abstract class AppUiHelpers {
                 for (String section : (Iterable<String>) sections) {
                     Object entry = calendarObject.get(section);
                     Iterable items;
-                    if (entry instanceof kotlinx.serialization.json.a) {
-                        items = (kotlinx.serialization.json.a) entry;
+                    if (entry instanceof kotlinx.serialization.json.JsonArray) {
+                        items = (kotlinx.serialization.json.JsonArray) entry;
                     } else {
                         items = null;
                     }
@@ -1529,10 +1529,10 @@ public abstract class AppUiHelpers {
                     }
 
                     ArrayList eventObjects = new ArrayList<>();
-                    for (kotlinx.serialization.json.b item : (Iterable<kotlinx.serialization.json.b>) items) {
-                        kotlinx.serialization.json.c itemObject;
-                        if (item instanceof kotlinx.serialization.json.c) {
-                            itemObject = (kotlinx.serialization.json.c) item;
+                    for (kotlinx.serialization.json.JsonElement item : (Iterable<kotlinx.serialization.json.JsonElement>) items) {
+                        kotlinx.serialization.json.JsonObject itemObject;
+                        if (item instanceof kotlinx.serialization.json.JsonObject) {
+                            itemObject = (kotlinx.serialization.json.JsonObject) item;
                         } else {
                             itemObject = null;
                         }
@@ -1549,7 +1549,7 @@ public abstract class AppUiHelpers {
                     while (index < size) {
                         Object element = eventObjects.get(index);
                         index++;
-                        kotlinx.serialization.json.c eventObject = (kotlinx.serialization.json.c) element;
+                        kotlinx.serialization.json.JsonObject eventObject = (kotlinx.serialization.json.JsonObject) element;
                         // A missing start becomes "", which later yields no remaining-time text,
                         // and a missing summary gets a default label. allDay counts only when it
                         // resolves to boolean true.
@@ -1563,7 +1563,7 @@ public abstract class AppUiHelpers {
                             summary = "Wydarzenie";
                         }
 
-                        kotlinx.serialization.json.b allDayElement = (kotlinx.serialization.json.b) eventObject.get("allDay");
+                        kotlinx.serialization.json.JsonElement allDayElement = (kotlinx.serialization.json.JsonElement) eventObject.get("allDay");
                         boolean allDay = allDayElement != null ? zv0.t(ox0.d(ox0.f(allDayElement)), Boolean.TRUE) : false;
                         cp event = new cp();
                         event.a = start;
@@ -1610,7 +1610,7 @@ public abstract class AppUiHelpers {
                     cf0.S(ow.c, composer, eventRowModifier);
                     boolean allDay = event.c;
                     String start = event.a;
-                    String timeLabel = allDay ? "ca\u0142y dzie\u0144" : ru.h(start);
+                    String timeLabel = allDay ? "ca\u0142y dzie\u0144" : ChatUi.formatTime(start);
                     long timeColor = colors.g;
                     fk0 timeWeight = fk0.i;
                     dj2.b(timeLabel, null, timeColor, ad0.M(14), timeWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1663,13 +1663,13 @@ public abstract class AppUiHelpers {
             runningCard.e = running;
             runningCard.f = colors;
             VarHandle.storeStoreFence();
-            ru.c(null, yv0.Q(1297095084, runningCard, composer), composer, 48, 1);
+            ChatUi.ActionButton(null, yv0.Q(1297095084, runningCard, composer), composer, 48, 1);
             ya1 inboxCardModifier = vu2.e0(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             f1 inboxCard = new f1(3);
             inboxCard.e = inbox;
             inboxCard.f = colors;
             VarHandle.storeStoreFence();
-            ru.c(inboxCardModifier, yv0.Q(-2037094813, inboxCard, composer), composer, 54, 0);
+            ChatUi.ActionButton(inboxCardModifier, yv0.Q(-2037094813, inboxCard, composer), composer, 54, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -1695,15 +1695,15 @@ public abstract class AppUiHelpers {
      * error, and a refresh counter. All of them are handed to the loader m9, and the dashboard
      * only receives their current values.
      */
-    public static final void renderHomeScreen(tl2 viewModel, ym0 composer, int changed) {
+    public static final void renderHomeScreen(AssistantRepository viewModel, ym0 composer, int changed) {
         viewModel.getClass();
         composer.b0(-127597000);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             dl2 colors = (dl2) composer.j(ul2.a);
-            pd1 titleState = ad0.z(viewModel.h, composer);
-            rb2 systemState = ad0.z(viewModel.m, composer);
-            rb2 headlineState = ad0.z(viewModel.q, composer);
+            pd1 titleState = ad0.z(viewModel.connectionState, composer);
+            rb2 systemState = ad0.z(viewModel.systemSnapshot, composer);
+            rb2 headlineState = ad0.z(viewModel.eventFlow, composer);
             Object storedContext = composer.P();
             e22 empty = vw.a;
             if (storedContext == empty) {
@@ -1796,7 +1796,7 @@ public abstract class AppUiHelpers {
             k1 titleContent = new k1(2);
             titleContent.e = titleState;
             VarHandle.storeStoreFence();
-            ru.g("Dzie\u0144", null, yv0.Q(259406810, titleContent, composer), composer, 390, 2);
+            ChatUi.LoadingIndicator("Dzie\u0144", null, yv0.Q(259406810, titleContent, composer), composer, 390, 2);
             ya1 bodyModifier = vu2.c0(va1.a, 16.0F, 0.0F, 2);
             bu bodyMeasure = zt.a(l4.H(14.0F), startAlignment, composer, 6);
             int bodyKey = Long.hashCode(composer.T);
@@ -1817,7 +1817,7 @@ public abstract class AppUiHelpers {
             // present.
             if ((String) errorState.getValue() != null) {
                 composer.a0(-804250037);
-                ru.d("Rdze\u0144 niedost\u0119pny",
+                ChatUi.WarningBanner("Rdze\u0144 niedost\u0119pny",
                         (String) errorState.getValue()
                         + ((ContextSnapshot) contextState.getValue() != null ? " Pokazuj\u0119 ostatni znany stan." : ""),
                         null, composer, 6, 4);
@@ -1862,7 +1862,7 @@ public abstract class AppUiHelpers {
                 UsageSummary usage = (UsageSummary) usageState.getValue();
                 List orders = (List) ordersState.getValue();
                 SystemSnapshot system = (SystemSnapshot) systemState.getValue();
-                Long runningAgents = system != null ? Long.valueOf(system.d) : null;
+                Long runningAgents = system != null ? Long.valueOf(system.activeAgents) : null;
                 String headline = (String) headlineState.getValue();
                 // The refresh callback is created once and kept. It holds the remembered
                 // refreshCounter, which is never replaced, so it cannot go stale.
@@ -2126,7 +2126,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void renderHistoryScreen(tl2 viewModel, rl0 onBack, rl0 onOpenConversation, ym0 composer,
+    public static final void renderHistoryScreen(AssistantRepository viewModel, rl0 onBack, rl0 onOpenConversation, ym0 composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -2217,10 +2217,10 @@ public abstract class AppUiHelpers {
             titleContent.e = viewModel;
             titleContent.f = onOpenConversation;
             VarHandle.storeStoreFence();
-            ru.g("Historia rozm\u00f3w", null, yv0.Q(-1386962261, titleContent, composer), composer, 390, 2);
+            ChatUi.LoadingIndicator("Historia rozm\u00f3w", null, yv0.Q(-1386962261, titleContent, composer), composer, 390, 2);
             if ((String) errorState.getValue() != null) {
                 composer.a0(1096491082);
-                ru.d("Nie uda\u0142o si\u0119 pobra\u0107 rozm\u00f3w", (String) errorState.getValue(),
+                ChatUi.WarningBanner("Nie uda\u0142o si\u0119 pobra\u0107 rozm\u00f3w", (String) errorState.getValue(),
                         vu2.a0(modifier, 16.0F), composer, 390, 0);
             } else {
                 composer.a0(-368446593);
@@ -2495,16 +2495,16 @@ public abstract class AppUiHelpers {
         return theme;
     }
 
-    public static final void renderMoreScreen(tl2 viewModel, cm0 onNavigate, ym0 composer, int changed) {
+    public static final void renderMoreScreen(AssistantRepository viewModel, cm0 onNavigate, ym0 composer, int changed) {
         viewModel.getClass();
         onNavigate.getClass();
         composer.b0(119472021);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             dl2 colors = (dl2) composer.j(ul2.a);
-            pd1 deviceState = ad0.z(viewModel.e, composer);
-            pd1 headlineState = ad0.z(viewModel.q, composer);
-            pd1 titleState = ad0.z(viewModel.h, composer);
+            pd1 deviceState = ad0.z(viewModel.pairedDevice, composer);
+            pd1 headlineState = ad0.z(viewModel.eventFlow, composer);
+            pd1 titleState = ad0.z(viewModel.connectionState, composer);
             Object stored = composer.P();
             e22 empty = vw.a;
             if (stored == empty) {
@@ -2545,7 +2545,7 @@ public abstract class AppUiHelpers {
             k1 titleContent = new k1(5);
             titleContent.e = titleState;
             VarHandle.storeStoreFence();
-            ru.g("Wi\u0119cej", null, yv0.Q(468898359, titleContent, composer), composer, 390, 2);
+            ChatUi.LoadingIndicator("Wi\u0119cej", null, yv0.Q(468898359, titleContent, composer), composer, 390, 2);
             va1 modifier = va1.a;
             ya1 bodyModifier = vu2.c0(modifier, 16.0F, 0.0F, 2);
             bu bodyMeasure = zt.a(l4.H(12.0F), startAlignment, composer, 6);
@@ -2567,12 +2567,12 @@ public abstract class AppUiHelpers {
             firstCard.e = onNavigate;
             firstCard.f = colors;
             VarHandle.storeStoreFence();
-            ru.c(null, yv0.Q(1565408251, firstCard, composer), composer, 48, 1);
+            ChatUi.ActionButton(null, yv0.Q(1565408251, firstCard, composer), composer, 48, 1);
             fb1 secondCard = new fb1(1);
             secondCard.e = onNavigate;
             secondCard.f = colors;
             VarHandle.storeStoreFence();
-            ru.c(null, yv0.Q(181633892, secondCard, composer), composer, 48, 1);
+            ChatUi.ActionButton(null, yv0.Q(181633892, secondCard, composer), composer, 48, 1);
             ya1 deviceCardModifier = vu2.q0(modifier, "karta_urzadzenia");
             t11 deviceCard = new t11(2);
             deviceCard.h = deviceState;
@@ -2580,7 +2580,7 @@ public abstract class AppUiHelpers {
             deviceCard.f = headlineState;
             deviceCard.g = dialogVisible;
             VarHandle.storeStoreFence();
-            ru.c(deviceCardModifier, yv0.Q(-54983933, deviceCard, composer), composer, 54, 0);
+            ChatUi.ActionButton(deviceCardModifier, yv0.Q(-54983933, deviceCard, composer), composer, 54, 0);
             long noteColor = colors.i;
             long noteSize = ad0.M(11);
             dj2.b("Wygl\u0105dem Too steruje plik token\u00f3w (ui/theme/TooTokens.kt) \u2014 ten sam zestaw co w kliencie web.",
@@ -2630,7 +2630,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void renderPairingScreen(tl2 viewModel, String repairReason, ym0 composer, int changed) {
+    public static final void renderPairingScreen(AssistantRepository viewModel, String repairReason, ym0 composer, int changed) {
         viewModel.getClass();
         composer.b0(-146169803);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repairReason) ? 32 : 16);
@@ -2756,7 +2756,7 @@ public abstract class AppUiHelpers {
                     0, 131066);
             if (repairReason != null) {
                 composer.a0(-1840233607);
-                ru.d("Wymagane ponowne parowanie", repairReason, null, composer, dirty & 0x70 | 6, 4);
+                ChatUi.WarningBanner("Wymagane ponowne parowanie", repairReason, null, composer, dirty & 0x70 | 6, 4);
             } else {
                 composer.a0(-1212622761);
             }
@@ -2780,8 +2780,8 @@ public abstract class AppUiHelpers {
 
             cm0 codeCallback = (cm0) storedCodeChange;
             ov codeLabel = yv0.c;
-            im1 codeSupport = new im1(0);
-            codeSupport.e = errors;
+            ValidationMessageLambda codeSupport = new ValidationMessageLambda(0);
+            codeSupport.errors = errors;
             VarHandle.storeStoreFence();
             cc0.c(code, codeCallback, codeModifier, false, null, codeLabel, null, yv0.Q(780027282, codeSupport, composer),
                     codeInvalid, null, codeKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779904, 8212408);
@@ -2801,8 +2801,8 @@ public abstract class AppUiHelpers {
 
             cm0 nameCallback = (cm0) storedNameChange;
             ov nameLabel = yv0.d;
-            im1 nameSupport = new im1(1);
-            nameSupport.e = errors;
+            ValidationMessageLambda nameSupport = new ValidationMessageLambda(1);
+            nameSupport.errors = errors;
             VarHandle.storeStoreFence();
             cc0.c(name, nameCallback, nameModifier, false, null, nameLabel, null, yv0.Q(-876798775, nameSupport, composer),
                     nameInvalid, null, null, null, true, 0, 0, null, null, composer, 1572864, 12583296, 8245176);
@@ -2844,8 +2844,8 @@ public abstract class AppUiHelpers {
                     addressInvalid, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520,
                     8212408);
             boolean hasErrors = !errors.isEmpty();
-            im1 errorsContent = new im1(2);
-            errorsContent.e = errors;
+            ValidationMessageLambda errorsContent = new ValidationMessageLambda(2);
+            errorsContent.errors = errors;
             VarHandle.storeStoreFence();
             ad0.d(hasErrors, yv0.Q(-1511828372, errorsContent, composer), composer, 48);
             boolean hasFailure = (String) failureState.getValue() != null;
@@ -2864,24 +2864,24 @@ public abstract class AppUiHelpers {
                     | ((dirty & 0xe) == 4 || composer.h(viewModel));
             Object storedPair = composer.P();
             if (invalid || storedPair == empty) {
-                t1 onPair = new t1(1);
+                SshConnectionSubmit onPair = new SshConnectionSubmit(1);
                 storedPair = onPair;
-                onPair.e = coroutineScope;
-                onPair.f = busyState;
-                onPair.g = validateState;
-                onPair.h = codeState;
-                onPair.i = nameState;
-                onPair.j = addressState;
-                onPair.l = failureState;
-                onPair.m = focusRequesters;
-                onPair.k = viewModel;
+                onPair.scope = coroutineScope;
+                onPair.sourceState = busyState;
+                onPair.valuesState = validateState;
+                onPair.errorState = codeState;
+                onPair.nameState = nameState;
+                onPair.saveState = addressState;
+                onPair.dialogState = failureState;
+                onPair.host = focusRequesters;
+                onPair.callback = viewModel;
                 VarHandle.storeStoreFence();
                 composer.j0(storedPair);
             }
 
-            rl0 pairCallback = (rl0) storedPair;
-            u1 buttonContent = new u1(2);
-            buttonContent.e = busyState;
+            ValueSupplier pairCallback = (ValueSupplier) storedPair;
+            ActionButtonContent buttonContent = new ActionButtonContent(2);
+            buttonContent.state = busyState;
             VarHandle.storeStoreFence();
             yv0.a(pairCallback, buttonModifier, buttonEnabled, null, null, null, null, null,
                     yv0.Q(-2126529765, buttonContent, composer), composer, 805306416, 504);
@@ -3177,7 +3177,7 @@ public abstract class AppUiHelpers {
             cf0.Q(composer, ow.g);
             cf0.S(ow.c, composer, columnModifier);
             // gm1 pairs a String in d with a tone in e, as built in renderDashboardScreen.
-            ru.b((String) badge.d, (bk) badge.e, null, composer, 0, 4);
+            ChatUi.StatusChip((String) badge.d, (StatusTone) badge.e, null, composer, 0, 4);
             // dirty2 >> 3 & 0xe moves the value slot down to slot 0 of the text call.
             dj2.b(value, null, colors.g, ad0.M(26), fk0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty2 >> 3 & 0xe | 0x186000, 0, 262058);

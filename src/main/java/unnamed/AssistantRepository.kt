@@ -132,7 +132,7 @@ class AssistantRepository {
         refreshWidget()
     }
 
-    private suspend fun loadMessages(conversationId: String) {
+    suspend fun loadMessages(conversationId: String) {
         // Loads messages from the start of the conversation, at most 200 of them.
         val raw = apiClient.request(
             "GET",

@@ -13,16 +13,28 @@ import java.util.LinkedHashMap;
  */
 public final class ComposableContent implements hm0 {
     public AssistantRepository state;
-    public ig config;
+    public AppContainer config;
     public rl0 provider;
     public pd1 firstCallback;
     public pd1 secondCallback;
     public pd1 enabledState;
 
+    /** The switch over the container's screens: screen and tab the states it shows and sets, back closes the screen. */
+    public static ComposableContent of(AppContainer container, Object screen, Object tab, Object focusInput, rl0 back) {
+        ComposableContent content = new ComposableContent();
+        content.state = container.clientContext;
+        content.config = container;
+        content.provider = back;
+        content.firstCallback = (pd1) screen;
+        content.secondCallback = (pd1) tab;
+        content.enabledState = (pd1) focusInput;
+        return content;
+    }
+
     @Override
     public final Object g(Object entry, Object composerObj, Object changedObj) {
         AssistantRepository state = this.state;
-        ig config = this.config;
+        AppContainer config = this.config;
         rl0 provider = this.provider;
         pd1 firstCallback = this.firstCallback;
         pd1 secondCallback = this.secondCallback;
@@ -51,7 +63,7 @@ public final class ComposableContent implements hm0 {
                 switch (screen.ordinal()) {
                     case 0:
                         composer.a0(859339235);
-                        zv0.c(state, config.p, provider, composer, 8);
+                        zv0.c(state, config.authenticator, provider, composer, 8);
                         composer.p(false);
                         break;
                     case 1:
@@ -130,7 +142,7 @@ public final class ComposableContent implements hm0 {
                                 k52 viewModel = (k52) new pr2(store, factory, creationExtras).m(clazz2);
                                 // The screen gets the current value of viewModel.d as read through
                                 // ad0.z.
-                                j52 value = (j52) ad0.z(viewModel.d, composer).getValue();
+                                j52 value = (j52) ad0.z(viewModel.state, composer).getValue();
                                 boolean callbackChanged = composer.f(firstCallback);
                                 Object selectLambda = composer.P();
                                 if (callbackChanged || selectLambda == empty) {
@@ -140,7 +152,7 @@ public final class ComposableContent implements hm0 {
                                     selectLambda = onSelect;
                                     composer.j0(selectLambda);
                                 }
-                                SettingsScreenKt.b(value, viewModel, (cm0) selectLambda, config.p, composer, 72);
+                                SettingsScreenKt.b(value, viewModel, (cm0) selectLambda, config.authenticator, composer, 72);
                                 // This closes the outer settings group; the screen group is closed
                                 // after the switch.
                                 composer.p(false);
@@ -210,7 +222,7 @@ public final class ComposableContent implements hm0 {
                             toggleLambda = onToggle;
                             composer.j0(toggleLambda);
                         }
-                        ConversationViewsKt.ConversationPanel(state, booleanValue, (rl0) toggleLambda, composer, 8);
+                        ConversationViewsKt.ConversationPanel(state, booleanValue, (Provider) toggleLambda, composer, 8);
                         composer.p(false);
                         break;
                     case 1:

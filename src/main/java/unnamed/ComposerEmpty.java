@@ -4,7 +4,7 @@ package unnamed;
  * Composer.Empty as the app sees it: the composer wrapper hands this object out wherever the real
  * composer returns Composer.Empty from rememberedValue, so the app's `== EMPTY` checks hold.
  */
-public final class ComposerEmpty implements EmptyMarker {
+public final class ComposerEmpty implements EmptyMarker, e22 {
     public static final ComposerEmpty INSTANCE = new ComposerEmpty();
     public static final ComposerEmpty EMPTY = INSTANCE;
     public static final ComposerEmpty empty = INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The holder of a real FontWeight. */
-public final class FontWeight implements CompatValue {
+public final class FontWeight extends fk0 implements CompatValue {
     public static final FontWeight NORMAL = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
     public static final FontWeight MEDIUM = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
     public static final FontWeight SEMI_BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
@@ -11,6 +11,7 @@ public final class FontWeight implements CompatValue {
 
     FontWeight(androidx.compose.ui.text.font.FontWeight weight) {
         this.weight = weight;
+        this.d = weight.getWeight();
     }
 
     @Override

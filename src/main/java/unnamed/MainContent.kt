@@ -9,10 +9,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
@@ -36,13 +35,14 @@ fun MainScreen(container: AppContainer, target: String?, write: Boolean, onHandl
     val repository = container.clientContext
     val device by repository.pairedDevice.collectAsState()
     if (device == null) {
+        // A forgotten device clears the session with no reason; only a revocation shows the re-pair banner.
         val reason by repository.serverError.collectAsState()
-        PairingScreen(repository, reason)
+        AppUiHelpers.renderPairingScreen(repository, reason?.takeIf { it.isNotEmpty() }, Composer.wrap(currentComposer), 0)
         return
     }
-    val screen = remember { mutableStateOf<jb1?>(null) }
-    val tab = remember { mutableStateOf(s60.Chat) }
-    val focusInput = remember { mutableStateOf(false) }
+    val screen = remember { state(fe0.L(null)) }
+    val tab = remember { state(fe0.L(s60.Chat)) }
+    val focusInput = remember { state(fe0.L(false)) }
     LaunchedEffect(target, write) {
         when (target) {
             "dzien" -> open(screen, tab, s60.Day)
@@ -76,17 +76,16 @@ fun MainScreen(container: AppContainer, target: String?, write: Boolean, onHandl
     }
 }
 
-private fun open(screen: MutableState<jb1?>, tab: MutableState<s60>, target: s60) {
+private fun open(screen: androidx.compose.runtime.MutableState<Any?>, tab: androidx.compose.runtime.MutableState<Any?>, target: s60) {
     screen.value = null
     tab.value = target
 }
 
+/** The open screen's title, else the selected tab's, until the screen switch (ComposableContent) is in the build. */
 @Composable
-private fun PairingScreen(repository: AssistantRepository, reason: String?) {
-    Text("Parowanie")
-}
-
-@Composable
-private fun ScreenContent(container: AppContainer, screen: MutableState<jb1?>, tab: MutableState<s60>, focusInput: MutableState<Boolean>) {
-    Text(screen.value?.title ?: tab.value.title)
+private fun ScreenContent(
+    container: AppContainer, screen: androidx.compose.runtime.MutableState<Any?>, tab: androidx.compose.runtime.MutableState<Any?>,
+    focusInput: androidx.compose.runtime.MutableState<Any?>,
+) {
+    Text((screen.value as jb1?)?.title ?: (tab.value as s60).title)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The holder of one of ComposeUiNode's node functions (constructor, setters, reconcile block). */
-public final class NodeOp implements NodeFactory, NodeSetter, HashUpdater, nx, ComposeNodeConstructor, ComposeSetter, KeyHashUpdate, NodeAction, NodeApplier, NodeUpdater {
+public final class NodeOp implements NodeFactory, NodeSetter, HashUpdater, nx, ComposeNodeConstructor, ComposeSetter, KeyHashUpdate, NodeAction, NodeApplier, NodeUpdater, sc, w6 {
     public final Object function;
 
     NodeOp(Object function) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Lambda implementation of the UnaryFunction interface.
  * The function invocation is switched on this.kind.
  */
-public final class StatefulAction implements UnaryFunction {
+public final class StatefulAction implements UnaryFunction, cm0 {
     public AppContainer context;
     public Object first;
     public final int kind;
@@ -31,6 +31,11 @@ public final class StatefulAction implements UnaryFunction {
 
     public final Factory resolve(Object settings) {
         return (Factory) invoke(settings);
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class StatusPanelContent implements hm0 {
             ChatUi.UppercaseLabel("Co się dzieje w systemie", null, composer1, 6);
             // A null coreVersion throws here.
             coreVersion.getClass();
-            List alerts = yv0.summarize(snapshot).urgentMessages;
+            List alerts = yv0.a0(snapshot).c;
             // An empty version gives the short sentence without a version in parentheses.
             ArrayList lines = et.H(new String[]{coreVersion.length() > 0
                     ? za2.l("Rdzeń działa (wersja ", coreVersion, ").")

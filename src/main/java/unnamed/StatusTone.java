@@ -7,6 +7,6 @@ public enum StatusTone {
     Ok,
     Accent,
     Warning,
-    Info,
-    Highlight
+    Decision,
+    Too
 }

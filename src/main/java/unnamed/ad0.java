@@ -18,4 +18,14 @@ public final class ad0 {
     public static StateValue z(Object flow, Object composer) {
         return ComposeHelpers.collectState((kotlinx.coroutines.flow.StateFlow) flow, composer);
     }
+
+    /** AnimatedVisibility(visible) { content }. */
+    public static void d(boolean visible, Object content, Object composer, int changed) {
+        ScreenParts.animatedVisibility(visible, content, Composer.realOf(composer), 0);
+    }
+
+    /** The view tree's ViewModelStoreOwner (ViewTreeViewModelStoreOwner.get). */
+    public static rr2 H(android.view.View view) {
+        return rr2.of(androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view));
+    }
 }

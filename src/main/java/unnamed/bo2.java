@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /** LocalTypography under its shrunk name; reading it gives the typography as zn2. */
-public final class bo2 implements CompatLocal {
+public final class bo2 implements CompatLocal, dc2 {
     public static final bo2 a = new bo2();
 
     private static final Map<Typography, zn2> SEEN = new WeakHashMap<>();

@@ -6,8 +6,15 @@ import java.util.List;
 public final class c0 implements Iterator<Object> {
     public final Iterator iterator;
 
+    /** The array holder of AppUiHelpers.createObjectArrayHolder (library code): f the items. */
+    public Object[] f;
+
     public c0(List list) {
         iterator = list.iterator();
+    }
+
+    public c0(int id) {
+        iterator = null;
     }
 
     @Override

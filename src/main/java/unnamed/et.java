@@ -31,4 +31,19 @@ public final class et {
     public static java.util.List F(Object element) {
         return CollectionUtils.listOf(element);
     }
+
+    /** listOf(elements). */
+    public static java.util.List G(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** collectionSizeOrDefault(iterable, default). */
+    public static int u(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
+    }
+
+    /** mutableListOf(elements). */
+    public static java.util.ArrayList H(Object[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }

@@ -20,4 +20,26 @@ public final class fe0 {
         return StateValue.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** Reads exactly count bytes (library code of the profile installer). */
+    public static byte[] P(java.io.InputStream stream, int count) throws java.io.IOException {
+        byte[] bytes = stream.readNBytes(count);
+        if (bytes.length != count) {
+            throw new java.io.EOFException();
+        }
+        return bytes;
+    }
+
+    /** createFailure(exception): the failed Result's value. */
+    public static Object o(Throwable exception) {
+        return new yv1(exception);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ..., content). */
+    public static void a(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object a, Object b,
+            boolean c, Object d, Object content, Object composer, int changed, int defaults) {
+        ScreenBridges.lazyList(true, Compat.modifier(modifier), (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) Compat.unwrap(contentPadding), Compat.unwrap(verticalArrangement),
+                (kotlin.jvm.functions.Function1) content, Composer.realOf(composer), 0);
+    }
 }

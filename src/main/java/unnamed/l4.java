@@ -20,4 +20,36 @@ public final class l4 {
             return kotlin.Unit.INSTANCE;
         }, Compat.action(onBack), Composer.realOf(composer), 0);
     }
+
+    /** The selection handles' alignments (library code). */
+    public static final tk b = new tk();
+    public static final tk c = new tk();
+
+    /** The baseline profile's magic numbers (library code of the profile installer). */
+    public static final byte[] x = {0x70, 0x72, 0x6f, 0x00};
+    public static final byte[] y = {0x70, 0x72, 0x6d, 0x00};
+
+    public static s70[] C(java.io.InputStream stream, byte[] version, String apkName) throws java.io.IOException {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    public static s70[] z(java.io.InputStream stream, byte[] version, byte[] desiredVersion, s70[] profiles) throws java.io.IOException {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    public static boolean J(java.io.OutputStream stream, byte[] version, s70[] profiles) throws java.io.IOException {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    /** The providers' values resolved against the parent locals (library code of CompositionLocalProvider). */
+    public static ao1 K(ne[] values, ao1 parent, ao1 previous) {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    public static final ArrangementValue g = new ArrangementValue(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
+
+    /** Modifier.imePadding(): the pairing form stays above the keyboard. */
+    public static ModifierValue m(Object modifier) {
+        return ModifierValue.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(Compat.modifier(modifier)));
+    }
 }

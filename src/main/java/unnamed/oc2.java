@@ -8,4 +8,7 @@ public final class oc2 extends DelegatingSerializer<String> {
     private oc2() {
         super(StringSerializer.INSTANCE);
     }
+
+    /** A serializer of the default theme (library code). */
+    public static final or1 b = null;
 }

@@ -8,4 +8,9 @@ public final class pm {
     public static void a(Object modifier, Object composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(Compat.modifier(modifier), Composer.realOf(composer), 0);
     }
+
+    /** Box's measure policy (library code of the buttons). */
+    public static q81 d(Object alignment, boolean propagateMinConstraints) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

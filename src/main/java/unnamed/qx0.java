@@ -9,4 +9,7 @@ public final class qx0 extends DelegatingSerializer<JsonElement> {
     private qx0() {
         super(JsonElementSerializer.INSTANCE);
     }
+
+    /** A serializer of the default theme (library code). */
+    public static final w42 b = null;
 }

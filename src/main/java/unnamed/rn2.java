@@ -5,4 +5,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class rn2 {
     public static final KSerializer[] s = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** Modifier.minimumInteractiveComponentSize (library code of the buttons). */
+    public static ModifierValue o(Object modifier) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

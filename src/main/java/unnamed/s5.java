@@ -9,4 +9,8 @@ public final class s5 {
 
     private s5() {
     }
+
+    /** Job's key in a coroutine context. */
+    public static final kotlinx.coroutines.Job.Key I = kotlinx.coroutines.Job.Key;
+    public static final AlignmentValue i = Alignments.CENTER;
 }

@@ -52,4 +52,24 @@ public final class vu2 {
     public static ModifierValue e0(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return NodeUtils.paddingEachMasked(modifier, start, top, end, bottom, defaults);
     }
+
+    /** rememberCoroutineScope(): the composition's scope. */
+    public static n20 I(Object composer) {
+        return NodeUtils.rememberCoroutineScope(composer);
+    }
+
+    /** Modifier.drawBehind(block) (library code of the selection handles). */
+    public static ModifierValue H(Object modifier, Object block) {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    /** The layout node of a modifier node (library code). */
+    public static n01 l0(Object node) {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    /** The next node of a search stack (library code). */
+    public static xa1 r(qd1 stack) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.text.AnnotatedString;
 public final class yd implements CompatValue {
     public final AnnotatedString real;
     public final String e;
+    /** The span styles (library code of the clipboard). */
+    public final java.util.List f;
 
     public yd(String text) {
         this(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
@@ -14,6 +16,7 @@ public final class yd implements CompatValue {
     yd(AnnotatedString real) {
         this.real = real;
         this.e = real.getText();
+        this.f = real.getSpanStyles();
     }
 
     public static yd of(AnnotatedString text) {

@@ -15,4 +15,7 @@ public final class yj2 {
     public static String e(long packed) {
         return CompatBridges.textUnitString(packed);
     }
+
+    /** TextUnit.Unspecified, packed. */
+    public static final long c = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
 }

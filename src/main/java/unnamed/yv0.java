@@ -27,4 +27,66 @@ public final class yv0 {
             Object composer, int changed, int defaults) {
         Buttons.button(Buttons.TEXT, onClick, modifier, enabled, content, composer, changed, defaults);
     }
+
+    /** The code, name and address fields' labels. */
+    public static final ov c = new ov(-1151573441, false, new DialogContentLambda(24));
+    public static final ov d = new ov(-1151573442, false, new DialogContentLambda(25));
+    public static final ov e = new ov(-1151573443, false, new DialogContentLambda(26));
+    public static final byte[] m = {0x30, 0x31, 0x35, 0x00};
+
+    /** The string content of obj[key], or null when it is missing or not a primitive. */
+    public static String W(kotlinx.serialization.json.JsonObject obj, String key) {
+        Object element = obj.get(key);
+        if (!(element instanceof kotlinx.serialization.json.JsonPrimitive) || element instanceof kotlinx.serialization.json.JsonNull) {
+            return null;
+        }
+        return ((kotlinx.serialization.json.JsonPrimitive) element).getContent();
+    }
+
+    /**
+     * What the context snapshot's unread object counts: a the unread mail, b the SMS and missed calls, c the urgent
+     * messages' texts. Missing counts are 0.
+     */
+    public static ip2 a0(pl.seldavex.too.contract.ContextSnapshot snapshot) {
+        ip2 inbox = new ip2();
+        java.util.ArrayList urgent = new java.util.ArrayList<>();
+        if (snapshot.unread instanceof kotlinx.serialization.json.JsonObject) {
+            kotlinx.serialization.json.JsonObject unread = (kotlinx.serialization.json.JsonObject) snapshot.unread;
+            inbox.a = count(unread.get("mail"));
+            inbox.b = count(unread.get("sms")) + count(unread.get("calls"));
+            Object list = unread.get("urgent");
+            if (list instanceof kotlinx.serialization.json.JsonArray) {
+                for (Object item : (kotlinx.serialization.json.JsonArray) list) {
+                    if (item instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        urgent.add(((kotlinx.serialization.json.JsonPrimitive) item).getContent());
+                    } else if (item instanceof kotlinx.serialization.json.JsonObject) {
+                        String subject = W((kotlinx.serialization.json.JsonObject) item, "subject");
+                        urgent.add(subject == null ? "" : subject);
+                    }
+                }
+            }
+        }
+        inbox.c = urgent;
+        return inbox;
+    }
+
+    private static long count(Object element) {
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            Long value = kotlinx.serialization.json.JsonElementKt.getLongOrNull((kotlinx.serialization.json.JsonPrimitive) element);
+            return value == null ? 0L : value;
+        }
+        return 0L;
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with a $default mask. */
+    public static ModifierValue q(Object modifier, boolean enabled, String label, Object onClick, int defaults) {
+        kotlin.jvm.functions.Function0 action = Compat.action(onClick);
+        return ModifierValue.of(ScreenParts.clickableRow(Compat.modifier(modifier), (defaults & 1) != 0 || enabled, action));
+    }
+
+    /** Modifier.clickable with an interaction source and indication (library code of the buttons). */
+    public static ModifierValue p(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            Object onClick, int defaults) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

@@ -13,4 +13,9 @@ public final class ze0 {
     public static void m(String name) {
         android.os.Trace.beginSection(name);
     }
+
+    /** The selection handles' cached bitmap, canvas and draw scope (library code). */
+    public static h9 a;
+    public static i6 b;
+    public static bq c;
 }

@@ -45,4 +45,29 @@ public final class zv0 {
             return kotlin.Unit.INSTANCE;
         }, Compat.action(onBack), Composer.realOf(composer), 0);
     }
+
+    /** Modifier.focusRequester(requester). */
+    public static ModifierValue K(Object modifier, vi0 requester) {
+        return ModifierValue.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Compat.modifier(modifier), requester.real));
+    }
+
+    /** fillMaxWidth().height(IntrinsicSize.Min): a row as tall as its tallest child. */
+    public static ModifierValue R() {
+        return ModifierValue.of(ScreenParts.equalHeightRow());
+    }
+
+    /** The composer's compound key hash as an int. */
+    public static int P(Object composer) {
+        return Long.hashCode(Composer.realOf(composer).getCompositeKeyHashCode());
+    }
+
+    /** DpSize(width, height), packed (library code of the selection handles). */
+    public static long f(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** Whether a semantics node is hidden (library code of the accessibility helpers). */
+    public static boolean S(u32 node) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

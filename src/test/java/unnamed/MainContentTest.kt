@@ -64,7 +64,7 @@ class MainContentTest {
     fun unpairedShowsPairingUntilADeviceIsPaired() {
         target.value = "log"
         idle()
-        assertTrue(texts().toString(), "Parowanie" in texts())
+        assertTrue(texts().toString(), "Kod parowania" in texts())
         assertEquals(0, handled)
 
         repository.devicePairedFlag.value = PairingInfo("urz-1", "Telefon", "full", "http://127.0.0.1:9")

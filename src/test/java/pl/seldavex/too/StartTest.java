@@ -42,7 +42,7 @@ public class StartTest {
         MainActivity activity = controller.get();
         idle();
         List<String> texts = ScreenTexts.of(activity);
-        assertTrue(texts.toString(), texts.contains("Parowanie"));
+        assertTrue(texts.toString(), texts.contains("Kod parowania"));
         assertEquals(activity, container.activityRef.get());
         assertTrue(container.core.inForeground);
         assertEquals("android.permission.POST_NOTIFICATIONS",

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a beyond-bounds modifier node); the real library does this work. */
+public class aj0 extends xa1 {
+    public xa1 d;
+
+    public l11 K0() {
+        throw new UnsupportedOperationException("library internal");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The day screen's refresh: e the refresh counter, one up, which restarts the loader. */
+public final class b1 implements rl0 {
+    public rm1 e;
+    public final int d;
+
+    public b1(int id) {
+        this.d = id;
+    }
+
+    @Override
+    public final Object a() {
+        e.h(e.g() + 1);
+        return dp2.a;
+    }
+}

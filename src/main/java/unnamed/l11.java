@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (LazyLayoutBeyondBoundsModifierNode); the real library does this work. */
+public class l11 extends xa1 {
+    public static final Object u = null;
+    public k21 r;
+    public boolean q;
+    public vm s;
+
+    public boolean H0(int direction) {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    public boolean G0(h11 interval, int direction) {
+        throw new UnsupportedOperationException("library internal");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Modifier.semantics(mergeDescendants, properties) under its shrunk name. */
+public final class r32 {
+    private r32() {
+    }
+
+    public static ModifierValue a(Object modifier, boolean mergeDescendants, Object properties) {
+        if (properties instanceof wh) {
+            return ModifierValue.of(ScreenParts.errorSemantics(Compat.modifier(modifier), ((wh) properties).e));
+        }
+        throw new UnsupportedOperationException("library internal");
+    }
+}

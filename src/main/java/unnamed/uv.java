@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ComposableSingletons lambdas); the real library does this work. */
+public final class uv implements gm0 {
+    public final int a;
+
+    public uv(int a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        throw new UnsupportedOperationException("library internal");
+    }
+}
