@@ -25,6 +25,11 @@ public final class CollectionUtils {
         return Arrays.asList(items);
     }
 
+    /** setOf(items). */
+    public static java.util.Set collectionOf(Object[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
+
     /** background(color, shape). */
     public static ModifierValue background(Object modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import pl.seldavex.too.core.CoreEvent;
 
 /**
@@ -7,20 +12,20 @@ import pl.seldavex.too.core.CoreEvent;
  */
 public final class CoreEventListener implements Handler3 {
    public final int kind;
-   public CounterState counter;
+   public MutableIntState counter;
 
    public CoreEventListener(int kind) {
       this.kind = kind;
    }
 
    @Override
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             CoreEvent event = (CoreEvent)value;
-            CounterState counter = this.counter;
+            MutableIntState counter = this.counter;
             // Kind 0 counts only access changes.
             if (NullSafe.equalsNullable(event.eventType, "access.changed")) {
                counter.setIntValue(counter.getIntValue() + 1);
@@ -30,7 +35,7 @@ public final class CoreEventListener implements Handler3 {
          }
          default: {
             CoreEvent event = (CoreEvent)value;
-            CounterState counter = this.counter;
+            MutableIntState counter = this.counter;
             // Other kinds count any of these four event types. Every other type is ignored.
             if (CollectionUtils.collectionOf(new String[]{"decisions.pending", "queue.changed", "notify.created", "agents.state"})
                   .contains(event.eventType)) {

@@ -35,7 +35,7 @@ class MissedCallHandler {
 
     private companion object {}
 
-    /** Starts the phone-side work once: the SMS send scheduler and the missed-call watch on the call state. */
+    /** Starts the phone-side work once: the SMS send scheduler, the missed-call watch on the call state and its reports. */
     fun start() {
         synchronized(this) {
             if (isEnabled) return
@@ -43,6 +43,10 @@ class MissedCallHandler {
         }
         CallStateWatcher(this) { (delayProvider.get() as Number).toLong() }.register(ttsHolder.context)
         scope.launch { runScheduler() }
+        // Each missed call is registered in turn (SuspendTask case 1): merged, reported, notified, its reminder set.
+        scope.launch {
+            for (event in requestChannel) (SuspendTask(this@MissedCallHandler, null, 1) as suspend (Any?) -> Any?).invoke(event)
+        }
     }
 
     /**

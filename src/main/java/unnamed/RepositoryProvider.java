@@ -11,6 +11,7 @@ public final class RepositoryProvider implements AuthErrorHandler {
 
     @Override
     public final void onAuthError(CloseReason error) {
-        repository.clearSession(ErrorMessages.messages.get(error.revoked ? "E_DEVICE_REVOKED" : "E_UNAUTHORIZED"));
+        // SuspendTask's last case clears the session with the refusal's text.
+        new SuspendTask(repository, error, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -25,7 +25,25 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import pl.seldavex.too.client.CallMissed;
 import pl.seldavex.too.client.EnvelopeFactory;
@@ -36,13 +54,13 @@ import pl.seldavex.too.contract.Envelope;
  * A single coroutine body class serving seven tasks selected by kind (0–5, anything else runs the
  * last). create makes a fresh instance per run, and invoke starts it.
  */
-public final class SuspendTask extends he2 implements gm0 {
+public final class SuspendTask extends he2 implements Function2<Object, Object, Object> {
 
     public final int kind;
     public Object target;
     public final Object captured;
 
-    public SuspendTask(Object target, Serializable captured, rz completion, int kind) {
+    public SuspendTask(Object target, Serializable captured, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -51,62 +69,62 @@ public final class SuspendTask extends he2 implements gm0 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        dp2 unit = dp2.a;
+        Object unit = dp2.a;
         switch (kind) {
             case 0:
                 {
-                    n20 scope = (n20) receiver;
-                    return ((SuspendTask) create((rz) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((SuspendTask) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    qa1 call = (qa1) receiver;
-                    ((SuspendTask) create((rz) completion, call)).invokeSuspend(unit);
+                    MissedCallEvent call = (MissedCallEvent) receiver;
+                    ((SuspendTask) create((Continuation) completion, call)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    n20 scope = (n20) receiver;
-                    return ((SuspendTask) create((rz) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((SuspendTask) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 3:
                 {
                     VoiceTranscript transcript = (VoiceTranscript) receiver;
-                    return ((SuspendTask) create((rz) completion, transcript)).invokeSuspend(unit);
+                    return ((SuspendTask) create((Continuation) completion, transcript)).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    n20 scope = (n20) receiver;
-                    return ((SuspendTask) create((rz) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((SuspendTask) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    n20 scope = (n20) receiver;
-                    return ((SuspendTask) create((rz) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((SuspendTask) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             default:
                 {
-                    n20 scope = (n20) receiver;
-                    ((SuspendTask) create((rz) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final rz create(rz completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         switch (kind) {
             case 0:
                 // Kinds 0, 2, 5 and 6 keep this instance's target. Kinds 1, 3 and 4 use the
                 // receiver handed to invoke as target.
-                SuspendTask task = new SuspendTask((j8) target, (byte[]) captured, completion, 0);
+                SuspendTask task = new SuspendTask((DeviceKeyStore) target, (byte[]) captured, completion, 0);
                 return task;
             case 1:
-                SuspendTask task_1 = new SuspendTask((ig) captured, completion, 1);
+                SuspendTask task_1 = new SuspendTask((MissedCallHandler) captured, completion, 1);
                 task_1.target = receiver;
                 return task_1;
             case 2:
-                SuspendTask task_2 = new SuspendTask((m00) target, (byte[]) captured, completion, 2);
+                SuspendTask task_2 = new SuspendTask((ApiClient) target, (byte[]) captured, completion, 2);
                 return task_2;
             case 3:
                 SuspendTask task_3 = new SuspendTask((String) captured, completion, 3);
@@ -117,10 +135,10 @@ public final class SuspendTask extends he2 implements gm0 {
                 task_4.target = receiver;
                 return task_4;
             case 5:
-                SuspendTask task_5 = new SuspendTask((gd0) target, (byte[]) captured, completion, 5);
+                SuspendTask task_5 = new SuspendTask((TooMessagingService) target, (byte[]) captured, completion, 5);
                 return task_5;
             default:
-                SuspendTask task_6 = new SuspendTask((tl2) target, (q70) captured, completion, 6);
+                SuspendTask task_6 = new SuspendTask((AssistantRepository) target, (CloseReason) captured, completion, 6);
                 return task_6;
         }
     }
@@ -132,9 +150,8 @@ public final class SuspendTask extends he2 implements gm0 {
             case 0:
                 {
                     fe0.V(result);
-                    j8 keyManager = (j8) target;
-                    g8 companion = j8.Companion;
-                    keyManager.b();
+                    DeviceKeyStore keyManager = (DeviceKeyStore) target;
+                    keyManager.deleteKey();
                     byte[] wireChallenge = (byte[]) captured;
                     // Ed25519 is tried with StrongBox first, then without it. Only if both fail
                     // does the code fall back to ES256.
@@ -148,25 +165,25 @@ public final class SuspendTask extends he2 implements gm0 {
                         if (!strongBoxOptions.hasNext()) {
                             KeyPair fallbackPair;
                             try {
-                                fallbackPair = keyManager.c(wireChallenge, true, wy0.ES256);
+                                fallbackPair = keyManager.generate(wireChallenge, true, KeyAlgorithm.ES256);
                             } catch (StrongBoxUnavailableException e) {
-                                fallbackPair = keyManager.c(wireChallenge, false, wy0.ES256);
+                                fallbackPair = keyManager.generate(wireChallenge, false, KeyAlgorithm.ES256);
                             }
-                            keyWithAlgorithm = new gm1(fallbackPair, wy0.ES256);
+                            keyWithAlgorithm = new gm1(fallbackPair, KeyAlgorithm.ES256);
                             break;
                         }
                         boolean useStrongBox = (Boolean) strongBoxOptions.next();
 
                         Object attempt;
                         try {
-                            KeyPair keyPair = keyManager.c(wireChallenge, useStrongBox, wy0.ED25519);
+                            KeyPair keyPair = keyManager.generate(wireChallenge, useStrongBox, KeyAlgorithm.ED25519);
                             attempt = keyPair;
 
                             PrivateKey ed25519PrivateKey = keyPair.getPrivate();
                             ed25519PrivateKey.getClass();
 
                             // check that the key can actually sign
-                            byte[] data = j8.b;
+                            byte[] data = DeviceKeyStore.PROBE;
                             Signature signature = Signature.getInstance("Ed25519");
                             signature.initSign(ed25519PrivateKey);
                             signature.update(data);
@@ -177,11 +194,11 @@ public final class SuspendTask extends he2 implements gm0 {
                             attempt = fe0.o(e);
                         }
 
-                        if (attempt instanceof yv1) {
+                        if (attempt instanceof Failure) {
                             try {
                                 // keyManager.b() runs before the next option. Its own failure is
                                 // swallowed so the next attempt still happens.
-                                keyManager.b();
+                                keyManager.deleteKey();
                                 continue;
                             } catch (Throwable e) {
                                 fe0.o(e);
@@ -189,16 +206,16 @@ public final class SuspendTask extends he2 implements gm0 {
                             }
                         }
                         fe0.V(attempt);
-                        keyWithAlgorithm = new gm1(attempt, wy0.ED25519);
+                        keyWithAlgorithm = new gm1(attempt, KeyAlgorithm.ED25519);
                         break;
                     }
 
                     KeyPair keyPair = (KeyPair) keyWithAlgorithm.d;
-                    wy0 algorithm = (wy0) keyWithAlgorithm.e;
+                    KeyAlgorithm algorithm = (KeyAlgorithm) keyWithAlgorithm.e;
 
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
-                    Certificate[] certificateChain = keyStore.getCertificateChain(keyManager.a);
+                    Certificate[] certificateChain = keyStore.getCertificateChain(keyManager.alias);
                     // A missing chain gives an empty certificate list rather than a failure.
                     if (certificateChain == null) {
                         certificateChain = new Certificate[0];
@@ -214,21 +231,21 @@ public final class SuspendTask extends he2 implements gm0 {
                     publicKey.getClass();
                     PrivateKey privateKey = keyPair.getPrivate();
                     privateKey.getClass();
-                    gz0 proof = j8.a(keyManager, privateKey);
+                    KeySecurityLevel proof = DeviceKeyStore.securityLevel(keyManager, privateKey);
                     // The algorithm travels with the public key, so the receiver knows whether it
                     // is Ed25519 or ES256.
-                    n70 attestedId = new n70(publicKey, certsList, proof, algorithm);
+                    KeyInfo attestedId = new KeyInfo(publicKey, certsList, proof, algorithm);
                     return attestedId;
                 }
 
             case 1:
                 {
-                    qa1 event = (qa1) target;
+                    MissedCallEvent event = (MissedCallEvent) target;
                     fe0.V(result);
-                    l70 service = ((ig) captured).h;
+                    MissedCallHandler service = (MissedCallHandler) captured;
                     service.getClass();
                     event.getClass();
-                    ta1 missedCallStore = service.missedCallStore;
+                    MissedCallStore missedCallStore = service.missedCallStore;
 
                     CallMissed missedCall;
                     String missedCallId;
@@ -238,10 +255,10 @@ public final class SuspendTask extends he2 implements gm0 {
                     // Find-or-create and the snapshot both happen under the store lock, so two
                     // events handled here cannot both add an entry for one number.
                     synchronized (missedCallStore) {
-                        ArrayList missedCalls = missedCallStore.a;
+                        ArrayList missedCalls = missedCallStore.entries;
                         ListIterator iterator = missedCalls.listIterator(missedCalls.size());
                         Object found;
-                        sa1 candidate;
+                        MissedCallEntry candidate;
                         // newest entry for the same number within the last 30 minutes
                         do {
                             if (!iterator.hasPrevious()) {
@@ -249,46 +266,46 @@ public final class SuspendTask extends he2 implements gm0 {
                                 break;
                             }
                             found = iterator.previous();
-                            candidate = (sa1) found;
-                        } while (!zv0.t(candidate.a, event.a) || event.c - candidate.c > 1800000L);
+                            candidate = (MissedCallEntry) found;
+                        } while (!zv0.t(candidate.number, event.number) || event.at - candidate.at > 1800000L);
 
-                        sa1 entry = (sa1) found;
+                        MissedCallEntry entry = (MissedCallEntry) found;
                         if (entry != null) {
-                            long calledAt = event.c;
+                            long calledAt = event.at;
                             // An event older than the entry still matches but neither moves the
                             // time back nor counts an attempt.
-                            if (calledAt > entry.c) {
-                                entry.c = calledAt;
-                                entry.d++;
+                            if (calledAt > entry.at) {
+                                entry.at = calledAt;
+                                entry.attempts++;
                             }
                             // The first known name is kept; later names do not overwrite it.
-                            if (entry.b == null) {
-                                entry.b = event.b;
+                            if (entry.contactName == null) {
+                                entry.contactName = event.contactName;
                             }
                         } else {
-                            String number = event.a;
-                            String name = event.b;
-                            long calledAt = event.c;
+                            String number = event.number;
+                            String name = event.contactName;
+                            long calledAt = event.at;
                             // The id comes from the number and the first call time in epoch ms,
                             // e.g. "call-123-5000". It stays stable across merged attempts.
                             String newId = "call-" + number + "-" + calledAt;
-                            entry = new sa1();
-                            entry.a = number;
-                            entry.b = name;
-                            entry.c = calledAt;
-                            entry.d = 1;
-                            entry.e = newId;
+                            entry = new MissedCallEntry();
+                            entry.number = number;
+                            entry.contactName = name;
+                            entry.at = calledAt;
+                            entry.attempts = 1;
+                            entry.id = newId;
                             VarHandle.storeStoreFence();
-                            missedCallStore.a.add(entry);
+                            missedCallStore.entries.add(entry);
                         }
 
-                        missedCallId = entry.e;
-                        phoneNumber = entry.a;
-                        contactName = entry.b;
+                        missedCallId = entry.id;
+                        phoneNumber = entry.number;
+                        contactName = entry.contactName;
                         // Instant.toString gives ISO-8601 text in UTC.
-                        String missedCallDatetime = Instant.ofEpochMilli(entry.c).toString();
+                        String missedCallDatetime = Instant.ofEpochMilli(entry.at).toString();
                         missedCallDatetime.getClass();
-                        attempts = entry.d;
+                        attempts = entry.attempts;
                         missedCallId.getClass();
                         phoneNumber.getClass();
                         missedCall = new CallMissed();
@@ -306,41 +323,41 @@ public final class SuspendTask extends he2 implements gm0 {
                     sender.getClass();
                     Envelope envelope = EnvelopeFactory.buildEnvelopeWithDefaults(factory, "call.missed", sender,
                             CallMissed.Companion.serializer(), missedCall, missedCallId, 32);
-                    service.outgoing.r(envelope);
-                    jg.v(service.notifier, k3.CALL, "Nieodebrane połączenie: ".concat(contactName == null ? phoneNumber : contactName),
-                            za2.k("Próby: ", attempts), 8);
+                    service.relay.r(envelope);
+                    service.notifier.record(ActionKind.CALL, "Nieodebrane połączenie: ".concat(contactName == null ? phoneNumber : contactName),
+                            za2.k("Próby: ", attempts), ActionResult.OK);
 
-                    l8 notifications = service.notifications;
+                    NotificationGateway notifications = service.notificationGateway;
                     int snoozeMinutes = settings.m;
-                    j60 channel = service.resolveMode(vg1.URGENT);
-                    Context context = notifications.a;
+                    AlertMode channel = service.resolveMode(CallCategory.URGENT);
+                    Context context = notifications.context;
                     String title = context.getString(2131624180, contactName == null ? phoneNumber : contactName);
                     title.getClass();
                     String text = context.getString(2131624179, Integer.valueOf(attempts));
                     text.getClass();
 
-                    yg1 missedCallNotification = notifications.b("pilne", title, text, channel);
+                    NotifBuilder missedCallNotification = notifications.b("pilne", title, text, channel);
                     if (missedCallNotification != null) {
-                        missedCallNotification.k = "missed_call";
+                        missedCallNotification.setCategory("missed_call");
                         // Request codes are the id hash +0, +1 and +2, so the PendingIntents for
                         // one call stay distinct. Int overflow only wraps and keeps them distinct.
-                        missedCallNotification.g = notifications.c("log", missedCallId.hashCode());
+                        missedCallNotification.setContentIntent(notifications.c("log", missedCallId.hashCode()));
 
                         String actionCall = context.getString(2131624161);
                         int callRequestCode = missedCallId.hashCode() + 1;
                         Uri phoneUri = Uri.parse("tel:".concat(phoneNumber));
-                        missedCallNotification.a(actionCall,
+                        missedCallNotification.addAction(0, actionCall,
                                 PendingIntent.getActivity(context, callRequestCode, new Intent("android.intent.action.DIAL", phoneUri),
                                 67108864));
 
                         // The snooze action is offered only when the snooze setting is positive.
                         if (snoozeMinutes > 0) {
-                            missedCallNotification.a(context.getString(2131624164, Integer.valueOf(snoozeMinutes)),
+                            missedCallNotification.addAction(0, context.getString(2131624164, Integer.valueOf(snoozeMinutes)),
                                     notifications.a(missedCallId.hashCode() + 2, snoozeMinutes, "pl.seldavex.too.action.CALL_SNOOZE", missedCallId));
                         }
                         // The tag is the missed-call id, so each new attempt replaces that call's
                         // notification instead of adding one.
-                        notifications.b.notify(missedCallId, 22, missedCallNotification.b());
+                        notifications.manager.notify(missedCallId, 22, missedCallNotification.build());
                     }
 
                     int snoozeDelay = settings.m;
@@ -348,11 +365,11 @@ public final class SuspendTask extends he2 implements gm0 {
                     if (snoozeDelay > 0) {
                         // Any earlier pending job for this id is cancelled before a new one is
                         // scheduled, so the map holds at most one per call.
-                        qw0 existingJob = (qw0) pendingMissedCalls.remove(missedCallId);
+                        Job existingJob = (Job) pendingMissedCalls.remove(missedCallId);
                         if (existingJob != null) {
-                            existingJob.c(null);
+                            existingJob.cancel(null);
                         }
-                        pendingMissedCalls.put(missedCallId, q7.t(service.scope, null, new h70(snoozeDelay, service, missedCall, null, 0), 3));
+                        pendingMissedCalls.put(missedCallId, CoroutineLauncher.launch(service.scope, null, new MissedCallReminder(snoozeDelay, service, missedCall, null, 0), 3));
                     }
                     return dp2.a;
                 }
@@ -362,55 +379,50 @@ public final class SuspendTask extends he2 implements gm0 {
                     String emptyText = "";
                     String transcript = null;
                     fe0.V(result);
-                    m00 remoteDataSource = (m00) target;
-                    h00 companion = m00.Companion;
-                    j62 auth = remoteDataSource.requireAuth();
+                    ApiClient remoteDataSource = (ApiClient) target;
+                    DeviceIdentity auth = remoteDataSource.requireAuth();
 
                     // The body is sent as-is, declared LINEAR16 at 16000 Hz, so captured bytes
                     // must already be in that form.
-                    er0 transcriptUrl = remoteDataSource.buildUrl("/api/glos/rozpoznaj?kodek=LINEAR16&czestotliwosc=16000");
-                    lj builder = new lj(4);
-                    builder.a = transcriptUrl;
+                    HttpUrl transcriptUrl = remoteDataSource.buildUrl("/api/glos/rozpoznaj?kodek=LINEAR16&czestotliwosc=16000");
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(transcriptUrl);
 
                     byte[] audioBytes = (byte[]) captured;
 
                     // The headers are signed over the method, URL and exact body bytes. The body
                     // must not change after this.
-                    for (Map.Entry entry : (Set<Map.Entry>) m00.buildSignedHeaders("POST", transcriptUrl, audioBytes, auth).entrySet()) {
-                        builder.i((String) entry.getKey(), (String) entry.getValue());
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiClient.buildSignedHeaders("POST", transcriptUrl, audioBytes, auth).entrySet()) {
+                        builder.header((String) entry.getKey(), (String) entry.getValue());
                     }
 
-                    w81 mediaType = m00.octetMediaType;
+                    MediaType mediaType = ApiClient.Companion.getOctetMediaType();
                     int count = audioBytes.length;
-                    qp2.c(audioBytes.length, 0L, count);
-                    i9 requestBody = new i9(6);
-                    requestBody.c = mediaType;
-                    requestBody.b = count;
-                    requestBody.d = audioBytes;
-                    VarHandle.storeStoreFence();
-                    builder.k("POST", requestBody);
+                    okhttp3.internal.Util.checkOffsetAndCount(audioBytes.length, 0L, count);
+                    RequestBody requestBody = RequestBody.create(audioBytes, mediaType);
+                    builder.method("POST", requestBody);
 
-                    tv1 response;
+                    Response response;
                     try {
                         // lets the IOException handler below compile
                         if (false) {
                             throw (IOException) null;
                         }
-                        di1 httpClient = remoteDataSource.settings;
-                        ze request = builder.e();
-                        response = new ht1(httpClient, request, false).f();
+                        OkHttpClient httpClient = remoteDataSource.getHttpClient();
+                        Request request = builder.build();
+                        response = httpClient.newCall(request).execute();
                     } catch (IOException e) {
-                        String message = (String) j81.b0(p00.a, "E_OFFLINE");
-                        o00 offline = new o00(Objects.requireNonNull(message));
-                        offline.d = "E_OFFLINE";
+                        String message = (String) MapsKt.getValue(ErrorMessages.messages, "E_OFFLINE");
+                        ApiException offline = new ApiException(Objects.requireNonNull(message));
+                        offline.code = "E_OFFLINE";
                         throw offline;
                     }
 
                     try {
-                        vv1 body = response.j;
+                        ResponseBody body = response.body();
                         String responseBody;
                         if (body != null) {
-                            responseBody = body.i();
+                            responseBody = body.string();
                         } else {
                             responseBody = null;
                         }
@@ -419,21 +431,21 @@ public final class SuspendTask extends he2 implements gm0 {
                             responseBody = "";
                         }
 
-                        int code = response.g;
+                        int code = response.code();
                         // Any non-2xx code throws the error built from the body and code.
                         if (!(200 <= code && code < 300)) {
-                            throw remoteDataSource.d(responseBody, code);
+                            throw remoteDataSource.parseError(responseBody, code);
                         }
 
-                        fx0 jsonCodec = remoteDataSource.d;
+                        kotlinx.serialization.json.Json jsonCodec = remoteDataSource.getJson();
                         jsonCodec.getClass();
-                        kotlinx.serialization.json.b textElement = (kotlinx.serialization.json.b) ox0.e((kotlinx.serialization.json.b) jsonCodec.b(responseBody,
-                                qx0.a)).get("text");
+                        JsonElement textElement = (JsonElement) JsonElementKt.getJsonObject((JsonElement) jsonCodec.decodeFromString(qx0.a,
+                                responseBody)).get("text");
                         // A missing or JSON-null "text" field yields "", not an error.
                         if (textElement != null) {
-                            kotlinx.serialization.json.d primitive = ox0.f(textElement);
+                            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(textElement);
                             if (!(primitive instanceof JsonNull)) {
-                                transcript = primitive.a();
+                                transcript = primitive.getContent();
                             }
                         }
                     } catch (Throwable e) {
@@ -455,25 +467,25 @@ public final class SuspendTask extends he2 implements gm0 {
                     VoiceTranscript voiceTranscript = (VoiceTranscript) target;
                     fe0.V(result);
                     // True only when c is set and a equals the captured string.
-                    return voiceTranscript.c && zv0.t(voiceTranscript.a, (String) captured);
+                    return voiceTranscript.isFinal && zv0.t(voiceTranscript.utteranceId, (String) captured);
                 }
 
             case 4:
                 {
                     fe0.V(result);
-                    n20 scope = (n20) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     k30 watchdogHandle = (k30) captured;
                     // The slot is cleared first and the new job gets the previous one. The result
                     // is false if another job filled the slot in between, though the new job is
                     // already started.
-                    qw0 previousJob = (qw0) watchdogHandle.b.getAndSet(null);
-                    return watchdogHandle.b.compareAndSet(null, q7.t(scope, null, new i(previousJob, watchdogHandle, null, 14), 3));
+                    Job previousJob = (Job) watchdogHandle.b.getAndSet(null);
+                    return watchdogHandle.b.compareAndSet(null, CoroutineLauncher.launch(scope, null, new i(previousJob, watchdogHandle, null, 14), 3));
                 }
 
             case 5:
                 {
                     fe0.V(result);
-                    File cacheDir = ((Context) ((gd0) target).a).getCacheDir();
+                    File cacheDir = ((Context) ((TooMessagingService) target).context).getCacheDir();
                     // The file name is fixed, so each reply overwrites the previous one in the
                     // cache dir.
                     File cacheFile = new File(cacheDir, "odpowiedz-too.ogg");
@@ -500,8 +512,8 @@ public final class SuspendTask extends he2 implements gm0 {
                 {
                     // The message text depends on q70.d.
                     fe0.V(result);
-                    ((tl2) target)
-                            .d(((q70) captured).d
+                    ((AssistantRepository) target)
+                            .clearSession(((CloseReason) captured).revoked
                             ? "To urządzenie zostało odwołane przez Example Corp. Sparuj je ponownie nowym kodem."
                             : "Rdze\u0144 nie rozpoznaje tego urz\u0105dzenia. Sparuj je ponownie nowym kodem.");
                     return dp2.a;
@@ -514,7 +526,7 @@ public final class SuspendTask extends he2 implements gm0 {
         }
     }
 
-    public SuspendTask(Object captured, rz completion, int kind) {
+    public SuspendTask(Object captured, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = captured;

@@ -1,12 +1,9 @@
 package unnamed
 
-import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 typealias AudioRequest = TextRequest
 
@@ -30,28 +27,8 @@ class TextRequest(
             throw e
         }
         1 -> client.clientContext.waitForAssistantReply(input as String, ANSWER_TIMEOUT_MS)
-        else -> recognise(client.api, input as ByteArray)
-    }
-
-    private fun recognise(api: ApiClient, audio: ByteArray): String {
-        val identity = api.requireAuth()
-        val url = api.buildUrl("/api/glos/rozpoznaj?kodek=LINEAR16&czestotliwosc=16000")
-        val builder = Request.Builder().url(url)
-        for ((name, value) in ApiClient.buildSignedHeaders("POST", url, audio, identity)) {
-            builder.header(name, value)
-        }
-        builder.post(audio.toRequestBody(ApiClient.octetMediaType))
-        val response = try {
-            api.httpClient.newCall(builder.build()).execute()
-        } catch (e: IOException) {
-            throw ApiException(ErrorMessages.messages.getValue("E_OFFLINE")).also { it.code = "E_OFFLINE" }
-        }
-        return response.use {
-            val body = it.body?.string().orEmpty()
-            if (!it.isSuccessful) throw api.parseError(body, it.code)
-            (api.json.parseToJsonElement(body).jsonObject["text"] as? JsonPrimitive)
-                ?.takeUnless { text -> text is kotlinx.serialization.json.JsonNull }?.content.orEmpty()
-        }
+        // The recognition call is SuspendTask case 2.
+        else -> withContext(Dispatchers.IO, SuspendTask(client.api, input as ByteArray, null, 2) as suspend CoroutineScope.() -> String)
     }
 
     companion object {

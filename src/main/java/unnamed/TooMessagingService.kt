@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -19,9 +20,8 @@ class TooMessagingService {
 
     /** Plays the audio to its end; returns early when [stop] is called or the caller is cancelled. */
     suspend fun play(audio: ByteArray) {
-        val file = withContext(Dispatchers.IO) {
-            File(context.cacheDir, "odpowiedz-too.ogg").also { it.writeBytes(audio) }
-        }
+        // The answer is written to the cache first (SuspendTask case 5).
+        val file = withContext(Dispatchers.IO, SuspendTask(this, audio, null, 5) as suspend CoroutineScope.() -> File)
         suspendCancellableCoroutine { continuation ->
             val player = MediaPlayer()
             synchronized(this) {

@@ -5,6 +5,11 @@ public final class et {
     private et() {
     }
 
+    /** listOf(elements). */
+    public static java.util.List G(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     /** A back button, the title and the content (ColumnScope) in a scrolling column tagged tag. */
     public static void ScreenScaffold(String title, Object onBack, String tag, Object content, Object composer, int changed) {
         SettingsCategoryScreens.screenScaffold(title, Compat.action(onBack), tag,

@@ -15,6 +15,34 @@ public final class fe0 {
         throw new UnsupportedOperationException("library code; AndroidX does this");
     }
 
+    /** Result.throwOnFailure: rethrows the exception of a failed result, kotlin's or a Failure. */
+    public static void V(Object result) {
+        if (result instanceof Failure) {
+            throw sneaky(((Failure) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure(exception). */
+    public static Failure o(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    /** The context's job (CoroutineContext.job). */
+    public static kotlinx.coroutines.Job y(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** CoroutineContext.isActive. */
+    public static boolean I(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** mutableStateOf(value). */
     public static StateValue L(Object value) {
         return StateValue.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,

@@ -8,6 +8,11 @@ public final class l4 {
     private l4() {
     }
 
+    /** closeFinally: closes the closeable, adding a close failure to cause when there is one. */
+    public static void e(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static ArrangementValue H(float space) {
         return Arrangements.spacedBy(space);
     }

@@ -9,6 +9,7 @@ import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,9 +45,11 @@ class MissedCallTest {
         call(graph, TelephonyManager.EXTRA_STATE_RINGING, "+48 600 100 200")
         call(graph, TelephonyManager.EXTRA_STATE_IDLE)
 
-        val event = graph.handler.requestChannel.tryReceive().getOrNull() as MissedCallEvent
-        assertEquals("+48 600 100 200", event.number)
-        graph.handler.remindMissedCall("call-1", CallMissed("call-1", event.number, "Anna", "2026-12-16T12:00:00Z", 1))
+        waitFor("the call registered") { synchronized(graph.log) { graph.log.isNotEmpty() } }
+        val entry = graph.handler.missedCallStore.entries.single()
+        assertEquals("+48 600 100 200", entry.number)
+        synchronized(graph.log) { graph.log.clear() }
+        graph.handler.remindMissedCall("call-1", CallMissed("call-1", entry.number, "Anna", "2026-12-16T12:00:00Z", 1))
         ShadowTextToSpeech.getLastTextToSpeechInstance().let { shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS) }
         assertEquals(
             "Masz nieodebrane połączenie od Anna. Oddzwonić?",
@@ -65,7 +68,7 @@ class MissedCallTest {
         call(graph, TelephonyManager.EXTRA_STATE_IDLE)
         graph.handler.remindMissedCall("call-2", CallMissed("call-2", "+48 600 100 200", null, "2026-12-16T23:30:00Z", 1))
 
-        assertNull(graph.handler.requestChannel.tryReceive().getOrNull())
+        assertTrue(graph.handler.missedCallStore.entries.isEmpty())
         assertNull(graph.handler.ttsHolder.tts)
         assertEquals(listOf("CALL Przypomnienie o połączeniu pominięte | Cisza lub „nie przeszkadzać”. | CANCELLED"), graph.log)
     }

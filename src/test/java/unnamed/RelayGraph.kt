@@ -53,6 +53,11 @@ class RelayGraph(coreUrl: String, val time: LocalTime = LocalTime.NOON, mockCore
             }
         }
         handler.ttsHolder = CallMessenger().also { it.context = context }
+        handler.notificationGateway = NotificationGateway().also {
+            it.context = context
+            it.manager = context.getSystemService(android.app.NotificationManager::class.java)
+            NullSafe.createNotificationChannels(context)
+        }
         handler.stateProvider = object : SettingsProvider {
             override fun get(): Any? = settings.state.value
         }
