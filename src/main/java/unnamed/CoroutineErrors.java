@@ -7,4 +7,13 @@ public final class CoroutineErrors {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwNoMatch() {
+        unreachable();
+    }
+
+    /** require(...) { message } failing. */
+    public static void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -17,6 +17,18 @@ public final class JsonHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int mixHash(float value, int hash, int multiplier) {
+        return JsonUtils.mixFloat(value, hash, multiplier);
+    }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return JsonUtils.mixFloat(value, hash, multiplier);
+    }
+
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return DataClassSupport.mixBoolean(hash, multiplier, value);
+    }
+
     public static int mixStringHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
@@ -48,5 +60,10 @@ public final class JsonHelper {
     /** Updater.set(composer, hash, SetCompositeKeyHash) then reconcile. */
     public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2, Object block) {
         NodeUpdateHelpers.setCompositeKeyHash(hash, composer, setter, composer2, block);
+    }
+
+    /** map[key] = JsonPrimitive(value); returns the value it replaced. */
+    public static Object putString(String value, java.util.Map map, String key) {
+        return map.put(key, JsonValues.ofString(value));
     }
 }
