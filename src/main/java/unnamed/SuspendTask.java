@@ -196,7 +196,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
 
                         if (attempt instanceof Failure) {
                             try {
-                                // keyManager.b() runs before the next option. Its own failure is
+                                // keyManager.deleteKey() runs before the next option. Its own failure is
                                 // swallowed so the next attempt still happens.
                                 keyManager.deleteKey();
                                 continue;
