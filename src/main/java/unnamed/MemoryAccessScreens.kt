@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
@@ -145,7 +147,7 @@ fun MemoryScreen(repository: AssistantRepository) {
                 FilterChip(filter == type, { filter = type }, { Text(type.label()) }, Modifier.testTag("filtr_" + type.kind))
             }
         }
-        Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_wpis")) { Text("Dodaj wpis") }
+        Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_wpis"), content = label(SwitchedAction(23)))
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         val shown = items.value.orEmpty().filter { filter == null || it.kind.type() == filter }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -262,31 +264,6 @@ private fun CredentialInfo.summary(): String = when (type) {
     else -> "Sesja"
 }
 
-/** The add form's fields for each kind: key in the secret, label, and whether it may stay empty. */
-private class Field(val key: String, val label: String, val optional: Boolean = false)
-
-private fun fieldsOf(kind: CredentialKind): List<Field> = when (kind) {
-    CredentialKind.MAIL_APP_PASSWORD -> listOf(Field("user", "Konto"), Field("password", "Hasło aplikacji"))
-    CredentialKind.COMPUTER_TUNNEL -> listOf(
-        Field("host", "Host"), Field("port", "Port"), Field("user", "Użytkownik"),
-        Field("privateKey", "Klucz prywatny (wklej)", optional = true), Field("password", "Hasło", optional = true),
-    )
-    CredentialKind.SERVER_SUDO -> listOf(Field("server", "Serwer"), Field("sshTarget", "Alias SSH"), Field("password", "Hasło sudo"))
-    else -> listOf(Field("password", "Hasło odblokowania"))
-}
-
-/** The names of the fields that fail their check; empty when the form can be saved. */
-private fun check(kind: CredentialKind, name: String, values: Map<String, String>): List<String> {
-    val wrong = ArrayList<String>()
-    if (name.isBlank()) wrong += "Nazwa"
-    for (f in fieldsOf(kind)) if (!f.optional && values[f.key].isNullOrBlank()) wrong += f.label
-    if (kind == CredentialKind.COMPUTER_TUNNEL) {
-        if (values["port"]?.toIntOrNull() !in 1..65535 && "Port" !in wrong) wrong += "Port"
-        if (values["privateKey"].isNullOrBlank() && values["password"].isNullOrBlank()) wrong += "Klucz prywatny lub hasło"
-    }
-    return wrong
-}
-
 /**
  * The credentials the assistant may use ("Dostępy"): the list with state badges, adding one of the
  * four kinds (a critical action: confirmed with the biometric prompt, then signed by the device key),
@@ -314,7 +291,11 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
     }
 
     ScreenScaffold("Dostępy", onBack, "ekran_dostepow") {
-        Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_dostep")) { Text("Dodaj dostęp") }
+        if (adding) {
+            AccessForm(repository, authenticator, onDone = { adding = false; reload++ }, onDismiss = { adding = false })
+        } else {
+            Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_dostep"), content = label(SwitchedAction(8)))
+        }
         if (forbidden.value) Text("To urządzenie nie ma uprawnień do dostępów.", color = MaterialTheme.colorScheme.error)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (items.value?.isEmpty() == true) Text("Brak aktywnych dostępów")
@@ -346,9 +327,6 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
         }
     }
 
-    if (adding) {
-        AccessForm(repository, authenticator, onDone = { adding = false; reload++ }, onDismiss = { adding = false })
-    }
     revoking?.let { item ->
         AlertDialog(
             onDismissRequest = { revoking = null },
@@ -371,81 +349,53 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
     }
 }
 
-/** The add form, its field checks and the critical confirmation before the credential is sent. */
+/** An app lambda (scope, composer, changed) as a button's content. */
+@Suppress("UNCHECKED_CAST")
+private fun label(block: Any) = Compat.content(block, 3) as @Composable RowScope.() -> Unit
+
+/**
+ * The new-credential form (AccountSetupScreen: a kind's fields, their checks and the save), and the
+ * confirmation of the critical action that the save job waits for before the prompt signs it.
+ */
 @Composable
 private fun AccessForm(repository: AssistantRepository, authenticator: BiometricAuthenticator, onDone: () -> Unit, onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
-    var kind by remember { mutableStateOf(CredentialKind.MAIL_APP_PASSWORD) }
-    var name by remember { mutableStateOf("") }
-    val values = remember { androidx.compose.runtime.mutableStateMapOf<String, String>() }
-    var problem by remember { mutableStateOf<String?>(null) }
-    var confirming by remember { mutableStateOf(false) }
-    var saving by remember { mutableStateOf(false) }
-
-    fun payload(): JsonObject {
-        val secret = fieldsOf(kind).mapNotNull { f -> values[f.key]?.trim()?.takeIf { it.isNotEmpty() }?.let { f.key to JsonPrimitive(it) } }
-        return JsonObject(mapOf("kind" to JsonPrimitive(kind.key), "name" to JsonPrimitive(name.trim()), "secret" to JsonObject(secret.toMap())))
-    }
-
-    fun save() = scope.launch {
-        saving = true
-        val body = payload()
-        when (val confirmed = authenticator.authenticate("Potwierdź zapis dostępu", name.trim(), body.toString().toByteArray())) {
-            is AuthFailure -> problem = "Nie zapisano: " + confirmed.message
-            else -> runCatching {
-                repository.apiClient.request("POST", "/api/dostepy", CredentialInfo.serializer(),
-                    CredentialMessages.addConfirmation(body, repository, "biometric"))
-            }.onSuccess { onDone() }.onFailure { problem = "Nie zapisano: " + failure(it) }
-        }
-        saving = false
-        confirming = false
-    }
-
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("Nowy dostęp") },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (option in CredentialMessages.credentialOptions) {
-                        FilterChip(kind == option.kind, { kind = option.kind; values.clear() }, { Text(option.label) },
-                            Modifier.testTag("rodzaj_" + option.kind.key))
-                    }
-                }
-                OutlinedTextField(name, { name = it }, label = { Text("Nazwa") }, singleLine = true, modifier = Modifier.testTag("pole_nazwa"))
-                for (f in fieldsOf(kind)) {
-                    OutlinedTextField(values[f.key].orEmpty(), { values[f.key] = it }, label = { Text(f.label) },
-                        modifier = Modifier.testTag("pole_" + f.key))
-                }
-                problem?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("blad_dostepu")) }
+    val kind = remember { mutableStateOf<Any?>(CredentialKind.MAIL_APP_PASSWORD) }
+    val form = remember { mutableStateOf<Any?>(CredentialForm()) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val saving = remember { mutableStateOf<Any?>(false) }
+    val status = remember { mutableStateOf<Any?>(null) }
+    val setup = remember(scope) {
+        val onSaved = object : cm0 {
+            override fun i(p1: Any?): Any {
+                onDone()
+                return Unit
             }
-        },
-        confirmButton = {
-            TextButton(
-                onClick = {
-                    val wrong = check(kind, name, values)
-                    if (wrong.isEmpty()) { problem = null; confirming = true } else problem = "Sprawdź pola: " + wrong.joinToString(", ")
-                },
-                enabled = !saving,
-                modifier = Modifier.testTag("przycisk_zapisz_dostep"),
-            ) { Text(if (saving) "Zapisywanie…" else "Zapisz") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Anuluj") } },
-    )
-    if (confirming) {
+        }
+        val onCancel = object : rl0 {
+            override fun a(): Any {
+                onDismiss()
+                return Unit
+            }
+        }
+        AccessFormParts.accountSetup(kind, form, error, saving, status, scope, authenticator, repository, onSaved, onCancel)
+    }
+    Column(Modifier.fillMaxWidth().testTag("formularz_dostepu"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        setup.g(ColumnContentScope.INSTANCE, Composer.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (status.value as? CompletableDeferred<Boolean>)?.let { answer ->
         AlertDialog(
-            onDismissRequest = { confirming = false },
+            onDismissRequest = { answer.complete(false) },
             title = { Text("Potwierdź zapis dostępu") },
             text = {
                 Text("Zapis w sejfie to działanie krytyczne. Potwierdzenie podpisze klucz tego urządzenia po Twojej zgodzie. " +
                     "Podpis obejmuje to działanie i tę treść.")
             },
             confirmButton = {
-                TextButton(onClick = { save() }, enabled = !saving, modifier = Modifier.testTag("przycisk_potwierdz_zapis")) {
-                    Text("Potwierdzam i zapisuję")
-                }
+                TextButton(onClick = { answer.complete(true) }, modifier = Modifier.testTag("przycisk_potwierdz_zapis"), content = label(SwitchedAction(6)))
             },
-            dismissButton = { TextButton(onClick = { confirming = false }) { Text("Anuluj") } },
+            dismissButton = { TextButton(onClick = { answer.complete(false) }, content = label(SwitchedAction(7))) },
         )
     }
 }

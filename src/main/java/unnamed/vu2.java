@@ -32,10 +32,13 @@ public final class vu2 {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, Composer.realOf(composer), 0, 1);
     }
 
-    /** verticalScroll(state, enabled). */
-    public static ModifierValue n0(Object modifier, Object state, boolean enabled) {
-        return ModifierValue.of(ScreenBridges.verticalScroll(Compat.modifier(modifier), (androidx.compose.foundation.ScrollState) state,
-                enabled));
+    /** verticalScroll(state) when isVertical, else horizontalScroll(state): the screens scroll down, the chip rows sideways. */
+    public static ModifierValue n0(Object modifier, Object state, boolean isVertical) {
+        androidx.compose.foundation.ScrollState scroll = (androidx.compose.foundation.ScrollState) state;
+        if (isVertical) {
+            return ModifierValue.of(ScreenBridges.verticalScroll(Compat.modifier(modifier), scroll, true));
+        }
+        return ModifierValue.of(androidx.compose.foundation.ScrollKt.horizontalScroll(Compat.modifier(modifier), scroll, true, null, false));
     }
 
     /** padding(all.dp). */

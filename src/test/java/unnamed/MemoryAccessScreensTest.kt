@@ -88,11 +88,11 @@ class MemoryAccessScreensTest {
         val root = root(activity.window.decorView)!!
         settle(root) { texts(root).contains("Brak aktywnych dostępów") }
         click(root, "przycisk_dodaj_dostep")
-        type(root, "pole_nazwa", "Poczta")
+        type(root, "pole_Nazwa skrzynki", "Poczta")
         click(root, "przycisk_zapisz_dostep")
-        assertTrue(texts(root).any { it.startsWith("Sprawdź pola: ") })
-        type(root, "pole_user", "ja@poczta.example")
-        type(root, "pole_password", "abcd efgh ijkl mnop")
+        assertTrue(texts(root).contains("Sprawdź pola: hasło."))
+        type(root, "pole_Konto (opcjonalnie)", "ja@poczta.example")
+        type(root, "pole_Hasło aplikacji", "abcd efgh ijkl mnop")
         click(root, "przycisk_zapisz_dostep")
         click(root, "przycisk_potwierdz_zapis")
         StandInFingerprint.touch()
