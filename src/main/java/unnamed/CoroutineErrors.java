@@ -11,4 +11,9 @@ public final class CoroutineErrors {
     public static void throwNoMatch() {
         unreachable();
     }
+
+    /** require(...) { message } failing. */
+    public static void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
