@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class StateValueReference extends id1 implements sy0 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public final class StateValueReference extends PropertyReference0Impl {
     public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return get();
     }
 
     @Override
-    public final ny0 reflect() {
-        qu1.a.getClass();
+    protected final KCallable computeReflected() {
+        Reflection.property0(this);
         return this;
     }
 
     /**
-     * Reads the pd1 receiver on each call; a() delegates here, and reflect() returns this.
+     * Reads the MutableState receiver on each call; invoke() delegates here, and computeReflected() returns this.
      */
     @Override
     public final Object get() {
-        return ((pd1) this.e).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 }
