@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The holder of the modifier node (key) that SlotKey stands for. */
+public final class SlotOwner {
+    public ModifierNode key;
+}
