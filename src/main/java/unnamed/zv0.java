@@ -7,6 +7,11 @@ public final class zv0 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Throws the error for a lateinit property read before it was set. */
+    public static void h0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** The notifications and quiet hours screen (overlay screen 6). */
     public static void i(Object container, Object onBack, Object composer, int changed) {
         SettingsCategoryScreens.NotificationsScreen(((AppContainer) container).settingsStore, Compat.action(onBack),
@@ -17,6 +22,16 @@ public final class zv0 {
     public static void c(Object repository, Object authenticator, Object onBack, Object composer, int changed) {
         MemoryAccessScreens.AccessScreen((AssistantRepository) repository, (BiometricAuthenticator) authenticator,
                 Compat.action(onBack), Composer.realOf(composer), 0);
+    }
+
+    /**
+     * The new-credential form's text field: a password field shows bullets (BulletMasking), a number field
+     * brings the number keyboard, and lines above 0 give a field of that many lines for pasted text.
+     */
+    public static void g(String label, String value, boolean password, boolean number, int lines, Object onValueChange,
+            Object composer, int changed, int defaults) {
+        MemoryAccessScreens.formField(label, value, password ? new BulletMasking() : null, number, lines,
+                (kotlin.jvm.functions.Function1) onValueChange, Composer.realOf(composer), 0);
     }
 
     /** RectangleShape. */
