@@ -10,7 +10,7 @@ public final class SpringSolver {
      * Example: velocity 1000 with stiffness times dampingRatio of 350 gives a log decay of 0, so
      * the duration is 1000 ms and finalPos is 350.
      */
-    public final jh0 computeSpring(float velocity) {
+    public final FlingInfo computeSpring(float velocity) {
         double half = computeLogDecay(velocity);
         double divisor = lh0.a - 1.0d;
         double factor = (lh0.a / divisor) * half;
@@ -19,10 +19,10 @@ public final class SpringSolver {
         float finalPos = (float) (v * newton);
         double expDecay = Math.exp(half / divisor);
         long duration = (long) (1000.0 * expDecay);
-        jh0 flingInfo = new jh0();
-        flingInfo.a = velocity;
-        flingInfo.b = finalPos;
-        flingInfo.c = duration;
+        FlingInfo flingInfo = new FlingInfo();
+        flingInfo.initialVelocity = velocity;
+        flingInfo.distance = finalPos;
+        flingInfo.duration = duration;
         // The fields are published before flingInfo is returned.
         VarHandle.storeStoreFence();
         return flingInfo;
