@@ -30,7 +30,7 @@ public final class JsonUtils {
     }
 
     public static int mixFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashUtils.mix(value, hash, multiplier);
     }
 
     public static int combine(float value, int hash, int multiplier) {
