@@ -8,8 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,6 +33,11 @@ class VoiceInputTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private var interruptible = false
     private var continuous = false
+    private val controller = CoreController().also {
+        it.repository = repository
+        it.announcer = Announcer { }
+        repository.widgetHost = NotificationSetup().apply { context = app }
+    }
     private val voice = VoiceInputController().apply {
         scope = AppScope(SupervisorJob() + Dispatchers.IO)
         session = SpeechLoop(27, false).also { it.speechEngine = SpeechEngine(app) }
@@ -56,14 +59,10 @@ class VoiceInputTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         Microphone.install(app)
         Speaker.install(app)
-        runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
-        // The assistant's answer reaches the conversation through EventDispatcher (chat.end, then a sync), which is not
-        // in the build yet; until it is, the conversation is reloaded here as that sync reloads it.
-        voice.scope.launch {
-            while (true) {
-                delay(300)
-                runCatching { repository.refreshCurrentConversation() }
-            }
+        // The assistant's answer reaches the conversation through the controller's event dispatch (chat.end, then a sync).
+        runBlocking {
+            controller.initialize()
+            repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
         }
     }
 
