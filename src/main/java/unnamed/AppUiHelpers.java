@@ -1631,7 +1631,7 @@ public abstract class AppUiHelpers {
                         parsedStart = fe0.o(e);
                     }
 
-                    if (parsedStart instanceof yv1) {
+                    if (parsedStart instanceof Failure) {
                         parsedStart = null;
                     }
 
