@@ -1,15 +1,11 @@
 package unnamed
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -86,34 +82,9 @@ class ChatScreenTest {
         }))
     }
 
-    /**
-     * Runs the main looper (its clock too) and draws the window, as a frame does (Compose measures in the draw
-     * pass, which Robolectric's looper does not run), until the texts on screen pass the check, for at most ten
-     * seconds.
-     */
-    private fun settle(check: (List<String>) -> Boolean): ViewRootForTest {
-        val root = ComposeLayerTest.findRoot(activity.window.decorView)
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val view = activity.window.decorView
-            view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-            val texts = ComposeLayerTest.texts(root)
-            if (check(texts)) return root
-            assertTrue("not shown: $texts", System.currentTimeMillis() < until)
-            Thread.sleep(50)
-        }
-    }
+    private fun settle(check: (List<String>) -> Boolean): ViewRootForTest = Screens.settle(activity, check)
 
-    private fun node(root: ViewRootForTest, tag: String): SemanticsNode = tagged(root, tag).single()
+    private fun node(root: ViewRootForTest, tag: String): SemanticsNode = Screens.node(root, tag)
 
-    private fun tagged(root: ViewRootForTest, tag: String): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) out += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
+    private fun tagged(root: ViewRootForTest, tag: String): List<SemanticsNode> = Screens.tagged(root, tag)
 }
