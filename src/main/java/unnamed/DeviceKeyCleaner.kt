@@ -12,19 +12,19 @@ class DeviceKeyCleaner(val app: AppModel, val holder: DeviceKeyState, val varian
         // variants remove the key first.
         when (variant) {
             0 -> {
-                val updates = app.keyStore.updates
+                val updates = app.updates
                 updates.collect(HolderUpdater(holder))
             }
 
             1 -> {
-                val result = app.keyLoader.load(true)
+                val result = app.load(true)
                 if (result is KeyFound) {
                     holder.value = result.key
                 }
             }
 
             else -> {
-                withContext(Dispatchers.IO, KeyRemoval(app.keyStorage))
+                withContext(Dispatchers.IO, KeyRemoval(app))
                 // If removal throws, holder keeps its key and nothing is logged.
                 holder.value = null
                 app.log.record(LogCategory.SECURITY, "Usuni\u0119to klucz urz\u0105dzenia")

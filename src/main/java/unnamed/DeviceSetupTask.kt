@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +20,7 @@ import pl.seldavex.too.contract.MemoryItem
 
 class DeviceSetupTask(
     private val repository: AssistantRepository,
-    private val payload: kotlinx.serialization.json.c,
+    private val payload: kotlinx.serialization.json.JsonObject,
     private val input: String,
     private val onCreated: (CredentialInfo) -> Unit,
     private val form: MutableState<CredentialForm>,
@@ -59,41 +60,43 @@ class DeviceSetupTask(
                 val created = repo.apiClient.createMemory(type, content)
                 // New entries go to the front of the list.
                 items.value = listOf(created) + items.value
-                repo.messages.show("Wpis zapisany.")
+                repo.errorEvents.emit("Wpis zapisany.")
             } else {
                 val updated = repo.apiClient.updateMemory(item.id, content, type)
                 // Only the entry with the matching id is replaced; with no match the list stays as
                 // it was.
                 items.value = items.value.map { if (it.id == updated.id) updated else it }
-                repo.messages.show("Zmiany zapisane.")
+                repo.errorEvents.emit("Zmiany zapisane.")
             }
             // Editing closes only after a successful save, so on failure the editor stays open.
             editing.value = false
             selection.value = null
         } catch (e: ApiException) {
-            repo.messages.show(e.message ?: "Nie udało się zapisać wpisu.")
+            repo.errorEvents.emit(e.message ?: "Nie udało się zapisać wpisu.")
         }
     }
 
+    companion object {
     suspend fun createDeviceKey(
         service: DeviceKeyService,
         keyState: MutableState<DeviceKey?>,
         errorState: MutableState<String?>
     ) {
         val message = try {
-            val generator = service.generator
+            val generator = service.store
             val seed = SecureRandom().generateSeed(16)
             // Key generation runs on the IO dispatcher from a fresh 16-byte SecureRandom seed.
-            val key = withContext(Dispatchers.IO, KeyGenerationLambda(generator, seed, null, 0))
+            val key = withContext(Dispatchers.IO, SuspendTask(generator, seed, null, 0) as suspend CoroutineScope.() -> DeviceKey)
             keyState.value = key
-            service.activityLog.record(LogCategory.SECURITY, "Utworzono klucz urządzenia", key.details.label + " · " + key.type.name)
+            service.log.record(LogCategory.SECURITY, "Utworzono klucz urządzenia", key.securityLevel.name + " · " + key.algorithm.name)
             null
         } catch (e: Throwable) {
-            service.activityLog.record(LogCategory.SECURITY, "Nie udało się utworzyć klucza urządzenia", e.message, LogStatus.FAILED)
+            service.log.record(LogCategory.SECURITY, "Nie udało się utworzyć klucza urządzenia", e.message, LogStatus.FAILED)
             e.message
         }
         // On success this is null, which clears any earlier error.
         errorState.value = message
+    }
     }
 
     suspend fun observeAnimatorScale(

@@ -32,6 +32,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -355,5 +356,59 @@ fun SmsScreen(store: SettingsStore, onBack: () -> Unit) {
 fun clickableRow(onClick: () -> Unit, content: @Composable () -> Unit) {
     Row(Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp).clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
         content()
+    }
+}
+
+/** The device key's protection as the security screen names it. */
+private fun KeySecurityLevel.text() = when (this) {
+    KeySecurityLevel.TEE -> pl.seldavex.too.R.string.key_level_tee
+    KeySecurityLevel.SOFTWARE -> pl.seldavex.too.R.string.key_level_software
+    KeySecurityLevel.STRONGBOX -> pl.seldavex.too.R.string.key_level_strongbox
+    KeySecurityLevel.UNKNOWN -> pl.seldavex.too.R.string.key_level_unknown
+}
+
+/**
+ * Security: the device key's algorithm, protection and certificate count, or that there is none; a button
+ * makes a new key (DeviceSetupTask.createDeviceKey) and, while there is one, another deletes it (DeviceKeyCleaner 2).
+ * The key is read when the screen opens (DeviceKeyCleaner 1) and follows the model's updates (0).
+ */
+@Composable
+fun SecurityScreen(store: DeviceKeyStore, log: JobNotifier, onBack: () -> Unit) {
+    val service = androidx.compose.runtime.remember(store) { DeviceKeyService(store, log) }
+    val key = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<KeyInfo?>(null) }
+    val message = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    androidx.compose.runtime.LaunchedEffect(service) {
+        launch { DeviceKeyCleaner(service, key, 0).invoke(this) }
+        DeviceKeyCleaner(service, key, 1).invoke(this)
+    }
+    ScreenScaffold(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.settings_card_security_title), onBack, "ekran_bezpieczenstwa") {
+        val current = key.value
+        if (current != null) {
+            val algorithm = if (current.algorithm == KeyAlgorithm.ED25519) "Ed25519" else "ECDSA P-256 (ES256)"
+            Text(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.key_algorithm, algorithm), Modifier.testTag("klucz_algorytm"))
+            Text(
+                androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.key_level,
+                    androidx.compose.ui.res.stringResource(current.securityLevel.text())),
+                Modifier.testTag("klucz_poziom"),
+            )
+            Text(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.key_entries, current.entries.size),
+                style = MaterialTheme.typography.bodySmall)
+        } else {
+            Text(androidx.compose.ui.res.stringResource(pl.seldavex.too.R.string.key_none), Modifier.testTag("klucz_brak"))
+        }
+        message.value?.let { Text(it, Modifier.testTag("klucz_komunikat"), style = MaterialTheme.typography.bodySmall) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            androidx.compose.material3.Button(
+                onClick = { scope.launch { DeviceSetupTask.createDeviceKey(service, key, message) } },
+                modifier = Modifier.defaultMinSize(minHeight = 48.dp).testTag("klucz_utworz"),
+            ) { Text("Utwórz klucz") }
+            if (current != null) {
+                OutlinedButton(
+                    onClick = { scope.launch { DeviceKeyCleaner(service, key, 2).invoke(this) } },
+                    modifier = Modifier.defaultMinSize(minHeight = 48.dp).testTag("klucz_usun"),
+                ) { Text("Usuń klucz") }
+            }
+        }
     }
 }

@@ -100,7 +100,7 @@ public abstract class SettingsScreenKt {
             boolean invalid$iv2 = actionsFlags == 32 || composer.changedInstance(actions);
             Object $dstr$it$iv2 = composer.rememberedValue();
             if (invalid$iv2 || $dstr$it$iv2 == empty) {
-                $dstr$it$iv2 = new DispatchingAction(0, actions, SettingsActions.class, "saveUrl", "saveUrl()V", 0, 0, 7);
+                $dstr$it$iv2 = new AdaptedFunctionReference(0, actions, SettingsActions.class, "saveUrl", "saveUrl()V", 0, 0, 7);
                 composer.updateRememberedValue($dstr$it$iv2);
             }
             Provider onSave = (Provider) (FunctionReference) $dstr$it$iv2;
@@ -128,7 +128,7 @@ public abstract class SettingsScreenKt {
             boolean invalid$iv4 = actionsFlags == 32 || composer.changedInstance(actions);
             Object $dstr$it$iv4 = composer.rememberedValue();
             if (invalid$iv4 || $dstr$it$iv4 == empty) {
-                DispatchingAction dismissReference = new DispatchingAction(0, actions, SettingsActions.class, "dismissCriticalConfirmation", "dismissCriticalConfirmation()V", 0, 0, 8);
+                AdaptedFunctionReference dismissReference = new AdaptedFunctionReference(0, actions, SettingsActions.class, "dismissCriticalConfirmation", "dismissCriticalConfirmation()V", 0, 0, 8);
                 composer.updateRememberedValue(dismissReference);
                 $dstr$it$iv4 = dismissReference;
             }

@@ -113,6 +113,27 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun securityKeyIsCreatedShownAndDeleted() {
+        stubs.StandInKeyStore.install()
+        val container = (RuntimeEnvironment.getApplication() as pl.seldavex.too.TooApplication).getContainer()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SecurityScreen(container.deviceKeyStore, container.actionLog) {} }
+        idle()
+        val root = root(activity.window.decorView)!!
+        assertTrue(texts(root).toString(), texts(root).contains("Brak klucza urządzenia."))
+        click(root, "klucz_utworz")
+        waitFor("the new key") { idle(); texts(root).contains("Algorytm: Ed25519") }
+        assertTrue(texts(root).toString(), texts(root).contains("Ochrona klucza: Nieznana"))
+        assertTrue(stubs.StandInKeyStore.entries().containsKey("seldavex-too-device-key"))
+        click(root, "klucz_usun")
+        waitFor("the deletion") { idle(); texts(root).contains("Brak klucza urządzenia.") }
+        assertTrue(!stubs.StandInKeyStore.entries().containsKey("seldavex-too-device-key"))
+        val entries = (container.actionLog.context as kotlinx.coroutines.flow.StateFlow<*>).value as List<*>
+        assertEquals(listOf("Usunięto klucz urządzenia", "Utworzono klucz urządzenia"),
+            entries.map { (it as pl.seldavex.too.audit.ActionEntry).scriptName }.take(2))
+    }
+
+    @Test
     fun smsGatewayAndConsentPersist() {
         val store = store()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
