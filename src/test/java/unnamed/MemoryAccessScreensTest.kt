@@ -105,4 +105,105 @@ class MemoryAccessScreensTest {
         settle(root) { texts(root).contains("Działa: logowanie do poczty.") }
         assertFalse(texts(root).contains("Błąd"))
     }
+
+    private fun memoryScreen(): ViewRootForTest {
+        activity.setContent { MemoryScreen(repository) }
+        return root(activity.window.decorView)!!
+    }
+
+    @Test
+    fun memorySearchedByMeaning() {
+        runBlocking {
+            repository.apiClient.createMemory(MemoryType.LONG, "Kopie zapasowe robimy w nocy")
+            repository.apiClient.createMemory(MemoryType.LONG, "Księgowa przychodzi we wtorek")
+        }
+        val root = memoryScreen()
+        settle(root) { texts(root).contains("Księgowa przychodzi we wtorek") }
+        type(root, "pole_szukaj_pamiec", "zapasowe")
+        settle(root) { !texts(root).contains("Księgowa przychodzi we wtorek") }
+        assertTrue(texts(root).contains("Kopie zapasowe robimy w nocy"))
+    }
+
+    @Test
+    fun memoryFilteredByKind() {
+        runBlocking {
+            repository.apiClient.createMemory(MemoryType.LONG, "Lubi zieloną herbatę")
+            repository.apiClient.createMemory(MemoryType.SHORT, "Dziś pracuje z domu")
+        }
+        val root = memoryScreen()
+        settle(root) { texts(root).contains("Lubi zieloną herbatę") && texts(root).contains("Dziś pracuje z domu") }
+        click(root, "filtr_short_term")
+        assertFalse(texts(root).contains("Lubi zieloną herbatę"))
+        assertTrue(texts(root).contains("Dziś pracuje z domu"))
+    }
+
+    @Test
+    fun memoryEntryAdded() {
+        val root = memoryScreen()
+        settle(root) { texts(root).contains("Brak wpisów.") }
+        click(root, "przycisk_dodaj_wpis")
+        type(root, "pole_tresc_wpisu", "Samochód ma przegląd w maju")
+        click(root, "przycisk_zapisz_wpis")
+        settle(root) { texts(root).contains("Samochód ma przegląd w maju") && texts(root).contains("Wpis zapisany.") }
+    }
+
+    @Test
+    fun memoryDetailsShown() {
+        runBlocking { repository.apiClient.createMemory(MemoryType.PROCESS, "Faktury wysyłamy do piątego") }
+        val root = memoryScreen()
+        settle(root) { texts(root).contains("Faktury wysyłamy do piątego") }
+        click(root, "wpis_pamieci")
+        assertTrue(texts(root).contains("Źródło: user"))
+        assertTrue(texts(root).any { it.startsWith("Pewność: ") && it.endsWith(" %") })
+    }
+
+    @Test
+    fun memoryDeletionUndone() {
+        runBlocking { repository.apiClient.createMemory(MemoryType.LONG, "Hasło do wifi jest w szufladzie") }
+        val root = memoryScreen()
+        settle(root) { texts(root).contains("Hasło do wifi jest w szufladzie") }
+        click(root, "wpis_pamieci")
+        click(root, "przycisk_usun_wpis")
+        click(root, "przycisk_potwierdz_usun")
+        settle(root) { texts(root).contains("Cofnij") }
+        assertTrue(pl.seldavex.too.ScreenTexts.click(root, "Cofnij"))
+        settle(root) { texts(root).contains("Wpis przywrócony.") && texts(root).contains("Hasło do wifi jest w szufladzie") }
+    }
+
+    @Test
+    fun credentialRevokedAfterConfirmation() {
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("kind", kotlinx.serialization.json.JsonPrimitive("session_password"))
+            put("name", kotlinx.serialization.json.JsonPrimitive("Sesja"))
+            put("secret", kotlinx.serialization.json.buildJsonObject { put("password", kotlinx.serialization.json.JsonPrimitive("tajne")) })
+        }
+        val added = runBlocking {
+            repository.apiClient.request("POST", "/api/dostepy", CredentialInfo.serializer(), CredentialMessages.addConfirmation(body, repository, "biometric"))
+        }
+        activity.setContent { AccessScreen(repository, BiometricAuthenticator()) {} }
+        val root = root(activity.window.decorView)!!
+        settle(root) { texts(root).contains("Sesja") }
+        click(root, "przycisk_odwolaj_" + added.id)
+        assertTrue(texts(root).contains("Odwołać dostęp?"))
+        click(root, "przycisk_potwierdz_odwolanie")
+        settle(root) { texts(root).any { it.startsWith("Odwołany") } }
+        assertTrue(node(root, "przycisk_sprawdz_" + added.id) == null)
+    }
+
+    @Test
+    fun computerCredentialChecksItsFields() {
+        activity.setContent { AccessScreen(repository, BiometricAuthenticator()) {} }
+        val root = root(activity.window.decorView)!!
+        settle(root) { texts(root).contains("Brak aktywnych dostępów") }
+        click(root, "przycisk_dodaj_dostep")
+        assertTrue(pl.seldavex.too.ScreenTexts.click(root, "Komputer"))
+        idle()
+        type(root, "pole_Nazwa komputera", "Laptop")
+        type(root, "pole_Port", "70000")
+        click(root, "przycisk_zapisz_dostep")
+        assertTrue(texts(root).contains("Sprawdź pola: adres, użytkownik, port, hasło."))
+        assertTrue(pl.seldavex.too.ScreenTexts.click(root, "Klucz SSH"))
+        idle()
+        assertTrue(node(root, "pole_Klucz prywatny (wklej)") != null)
+    }
 }
