@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Named by decompiled layout internals that real Compose replaces; nothing implements it here. */
+public interface Visibility {
+    boolean isVisible();
+}
