@@ -32,10 +32,13 @@ public final class vu2 {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, Composer.realOf(composer), 0, 1);
     }
 
-    /** verticalScroll(state, enabled). */
-    public static ModifierValue n0(Object modifier, Object state, boolean enabled) {
-        return ModifierValue.of(ScreenBridges.verticalScroll(Compat.modifier(modifier), (androidx.compose.foundation.ScrollState) state,
-                enabled));
+    /** verticalScroll(state) when isVertical, else horizontalScroll(state): the screens scroll down, the chip rows sideways. */
+    public static ModifierValue n0(Object modifier, Object state, boolean isVertical) {
+        androidx.compose.foundation.ScrollState scroll = (androidx.compose.foundation.ScrollState) state;
+        if (isVertical) {
+            return ModifierValue.of(ScreenBridges.verticalScroll(Compat.modifier(modifier), scroll, true));
+        }
+        return ModifierValue.of(androidx.compose.foundation.ScrollKt.horizontalScroll(Compat.modifier(modifier), scroll, true, null, false));
     }
 
     /** padding(all.dp). */
@@ -51,5 +54,25 @@ public final class vu2 {
     /** padding(start, top, end, bottom) with a $default mask. */
     public static ModifierValue e0(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return NodeUtils.paddingEachMasked(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** rememberCoroutineScope(): the composition's scope. */
+    public static n20 I(Object composer) {
+        return NodeUtils.rememberCoroutineScope(composer);
+    }
+
+    /** Modifier.drawBehind(block) (library code of the selection handles). */
+    public static ModifierValue H(Object modifier, Object block) {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    /** The layout node of a modifier node (library code). */
+    public static n01 l0(Object node) {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    /** The next node of a search stack (library code). */
+    public static xa1 r(qd1 stack) {
+        throw new UnsupportedOperationException("library internal");
     }
 }
