@@ -45,17 +45,9 @@ class ConnectionSaveJob(
             saving.value = false
             return
         }
-        try {
-            val body = CredentialMessages.buildRequest(request, repository, "biometric")
-            val info = repository.apiClient.request("POST", "/api/dostepy", CredentialInfo.serializer(), body)
-            form.value = CredentialForm()
-            @Suppress("UNCHECKED_CAST")
-            (onSaved as (Any?) -> Any?).invoke(info)
-        } catch (e: ApiException) {
-            error.value = if (e.code == "E_OFFLINE") "Brak połączenia z\u00a0serwerem." else e.message
-        } finally {
-            saving.value = false
-        }
+        @Suppress("UNCHECKED_CAST")
+        DeviceSetupTask(repository, request, "biometric", { info -> (onSaved as (Any?) -> Any?).invoke(info) },
+            form as MutableState<CredentialForm>, error as MutableState<String?>, saving as MutableState<Boolean>).checkAccess()
     }
 }
 

@@ -46,6 +46,7 @@ class DeviceSetupTask(
         }
     }
 
+    companion object {
     suspend fun saveMemoryItem(
         item: MemoryItem?,
         repo: AssistantRepository,
@@ -76,7 +77,6 @@ class DeviceSetupTask(
         }
     }
 
-    companion object {
     suspend fun createDeviceKey(
         service: DeviceKeyService,
         keyState: MutableState<DeviceKey?>,

@@ -88,8 +88,8 @@ fun MemoryScreen(repository: AssistantRepository) {
     var reload by remember { mutableIntStateOf(0) }
     var filter by remember { mutableStateOf<MemoryType?>(null) }
     var details by remember { mutableStateOf<MemoryItem?>(null) }
-    var editing by remember { mutableStateOf<MemoryItem?>(null) }
-    var adding by remember { mutableStateOf(false) }
+    val editorOpen = remember { mutableStateOf(false) }
+    val selection = remember { mutableStateOf<MemoryItem?>(null) }
     var deleting by remember { mutableStateOf<MemoryItem?>(null) }
     val snackbar = remember { SnackbarHostState() }
 
@@ -103,15 +103,13 @@ fun MemoryScreen(repository: AssistantRepository) {
         (picked.value as MemoryItem?)?.let { details = it; (picked as androidx.compose.runtime.MutableState<Any?>).value = null }
     }
     LaunchedEffect(query.value, reload) { loadMemories(repository, loading, query, items, searchActive, error) }
+    // The saves report through the repository's messages.
+    LaunchedEffect(repository) { repository.errors.collect { show(it) } }
 
-    fun save(item: MemoryItem?, text: String, type: MemoryType) = scope.launch {
-        val result = runCatching {
-            if (item == null) api.addMemory(type, text) else api.updateMemory(item.id, text, type)
-        }
-        adding = false
-        editing = null
-        reload++
-        show(result.fold({ if (item == null) "Wpis zapisany." else "Zmiany zapisane." }, { failure(it) }))
+    fun save(text: String, type: MemoryType) = scope.launch {
+        if (items.value == null) items.value = emptyList()
+        @Suppress("UNCHECKED_CAST")
+        DeviceSetupTask.saveMemoryItem(selection.value, repository, type, text, items as androidx.compose.runtime.MutableState<List<MemoryItem>>, editorOpen, selection)
     }
 
     fun delete(item: MemoryItem) = scope.launch {
@@ -147,7 +145,8 @@ fun MemoryScreen(repository: AssistantRepository) {
                 FilterChip(filter == type, { filter = type }, { Text(type.label()) }, Modifier.testTag("filtr_" + type.kind))
             }
         }
-        Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_wpis"), content = label(SwitchedAction(23)))
+        Button(onClick = { selection.value = null; editorOpen.value = true }, modifier = Modifier.testTag("przycisk_dodaj_wpis"),
+            content = label(SwitchedAction(23)))
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         val shown = items.value.orEmpty().filter { filter == null || it.kind.type() == filter }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -176,15 +175,15 @@ fun MemoryScreen(repository: AssistantRepository) {
                 }
             },
             confirmButton = {
-                TextButton(onClick = { details = null; editing = item }, modifier = Modifier.testTag("przycisk_edytuj_wpis")) { Text("Edytuj") }
+                TextButton(onClick = { details = null; selection.value = item; editorOpen.value = true }, modifier = Modifier.testTag("przycisk_edytuj_wpis")) { Text("Edytuj") }
             },
             dismissButton = {
                 TextButton(onClick = { details = null; deleting = item }, modifier = Modifier.testTag("przycisk_usun_wpis")) { Text("Usuń") }
             },
         )
     }
-    if (adding || editing != null) {
-        MemoryEditor(editing, onDismiss = { adding = false; editing = null }, onSave = { text, type -> save(editing, text, type) })
+    if (editorOpen.value) {
+        MemoryEditor(selection.value, onDismiss = { editorOpen.value = false; selection.value = null }, onSave = { text, type -> save(text, type) })
     }
     deleting?.let { item ->
         AlertDialog(
