@@ -53,6 +53,10 @@ public final class JsonUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
     public static StringBuilder newBuilder(String start, Object first, String middle, Object second, String end) {
         StringBuilder builder = new StringBuilder(start);
         builder.append(first);

@@ -6,6 +6,7 @@ public class l11 extends xa1 {
     public k21 r;
     public boolean q;
     public vm s;
+    public sk1 t;
 
     public boolean H0(int direction) {
         throw new UnsupportedOperationException("library internal");
