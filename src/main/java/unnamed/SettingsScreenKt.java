@@ -182,7 +182,7 @@ public abstract class SettingsScreenKt {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block that re-invokes SettingsScreen with the same four arguments.
-            ComposeLambdaSwitch s2 = new ComposeLambdaSwitch(8);
+            SettingsScreenRestart s2 = new SettingsScreenRestart();
             s2.captured0 = settingsUiState;
             s2.captured1 = actions;
             s2.captured2 = onOpenCategory;
