@@ -50,6 +50,17 @@ internal class CoreData(private val core: StandInCore) {
         )
     }
 
+    /** The day's context: the decisions and orders waiting on the user; this core keeps no calendar or mail. */
+    fun context(): JsonObject = synchronized(core.lock) {
+        obj(
+            "generatedAt" to now(),
+            "calendar" to obj("now" to emptyList<Any>(), "next24h" to emptyList<Any>()),
+            "unread" to obj("mail" to 0, "sms" to 0, "calls" to 0, "urgent" to emptyList<Any>()),
+            "openDecisions" to 0,
+            "pendingApprovals" to orders.count { it.state == "queued" },
+        )
+    }
+
     fun conversations(limit: Int): JsonObject = synchronized(core.lock) {
         obj("conversations" to conversations.values.sortedByDescending { it.touched }.take(limit).map(::info))
     }

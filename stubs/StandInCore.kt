@@ -145,6 +145,7 @@ class StandInCore {
         fun number(name: String, default: Int) = url.queryParameter(name)?.toIntOrNull() ?: default
         return when {
             at("GET", "api", "stan") -> data.snapshot()
+            at("GET", "api", "kontekst") -> data.context()
             at("GET", "api", "rozmowy") -> data.conversations(number("limit", 20))
             at("POST", "api", "rozmowy") -> data.createConversation(json(body))
             at("GET", "api", "rozmowy", "*", "wiadomosci") -> data.messages(p[2], number("po", 0), number("limit", 200))

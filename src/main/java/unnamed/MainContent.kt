@@ -37,7 +37,8 @@ fun MainScreen(container: AppContainer, target: String?, write: Boolean, onHandl
     if (device == null) {
         // A forgotten device clears the session with no reason; only a revocation shows the re-pair banner.
         val reason by repository.serverError.collectAsState()
-        AppUiHelpers.renderPairingScreen(repository, reason?.takeIf { it.isNotEmpty() }, Composer.wrap(currentComposer), 0)
+        // 8, as the screen switch passes the repository: its slot is compared on every composition.
+        AppUiHelpers.renderPairingScreen(repository, reason?.takeIf { it.isNotEmpty() }, Composer.wrap(currentComposer), 8)
         return
     }
     val screen = remember { state(fe0.L(null)) }
@@ -81,11 +82,19 @@ private fun open(screen: androidx.compose.runtime.MutableState<Any?>, tab: andro
     tab.value = target
 }
 
-/** The open screen's title, else the selected tab's, until the screen switch (ComposableContent) is in the build. */
+/** The open screen, else the selected tab (ComposableContent); back closes the screen. */
 @Composable
 private fun ScreenContent(
     container: AppContainer, screen: androidx.compose.runtime.MutableState<Any?>, tab: androidx.compose.runtime.MutableState<Any?>,
     focusInput: androidx.compose.runtime.MutableState<Any?>,
 ) {
-    Text((screen.value as jb1?)?.title ?: (tab.value as s60).title)
+    val content = remember(container) {
+        ComposableContent.of(container, screen, tab, focusInput, object : rl0 {
+            override fun a(): Any? {
+                screen.value = null
+                return dp2.a
+            }
+        })
+    }
+    content.g(gm1(screen.value, tab.value), Composer.wrap(currentComposer), 0)
 }

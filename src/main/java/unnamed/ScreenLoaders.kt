@@ -13,8 +13,10 @@ import pl.seldavex.too.contract.ConversationList
 internal fun state(value: Any?) = value as androidx.compose.runtime.MutableState<Any?>
 
 /** A screen's LaunchedEffect block as the decompiled screens make it: invoked with the effect's scope and continuation. */
-abstract class ScreenEffect : SuspendFunction2 {
+abstract class ScreenEffect : SuspendFunction2, gm0 {
     abstract suspend fun run()
+
+    override fun h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

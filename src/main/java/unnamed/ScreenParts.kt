@@ -64,7 +64,7 @@ fun equalHeightRow(): Modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Mi
 
 /**
  * The history's rows: each conversation's title (or "Bez tytułu") and its last change; a tap loads it into the chat
- * on scope and then runs onOpen.
+ * on scope, then runs onOpen.
  */
 fun conversationRows(
     list: LazyListScope, conversations: List<ConversationInfo>, scope: CoroutineScope, repository: AssistantRepository,
@@ -75,9 +75,9 @@ fun conversationRows(
             Modifier.fillMaxWidth().testTag("rozmowa_" + conversation.conversationId).clickable {
                 scope.launch {
                     runCatching { repository.loadMessages(conversation.conversationId) }
+                        .onSuccess { onOpen() }
                         .onFailure { repository.errorEvents.tryEmit(it.message ?: "Nie udało się otworzyć rozmowy.") }
                 }
-                onOpen()
             },
         ) {
             Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -7,7 +7,7 @@ public final class q7 {
 
     public static final ov p = new ov(-1283461911, false, new DialogContentLambda(21));
     public static final ov q = new ov(-1283461912, false, new DialogContentLambda(22));
-    public static final ov r = new ov(-1283461913, false, new DialogContentLambda(23));
+    public static final ov r = new ov(-1283461913, false, new BackButtonContent());
 
     /** Layout content (library code). */
     public static void b(i32 layout, ov content, ym0 composer, int changed) {

@@ -17,14 +17,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MainContentTest {
-    private val repository = AssistantRepository()
-    private val container = AppContainer().apply { clientContext = repository }
+    private val container = (RuntimeEnvironment.getApplication() as pl.seldavex.too.TooApplication).container
+    private val repository = container.clientContext
     private val target = mutableStateOf<String?>(null)
     private val write = mutableStateOf(false)
     private var handled = 0
@@ -57,8 +58,9 @@ class MainContentTest {
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun selectedTab() = nodes().single { it.config.getOrNull(SemanticsProperties.Selected) == true }
-        .config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+    private fun selectedTab() = nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        .map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } }
+        .single { title -> s60.entries.any { it.title == title } }
 
     @Test
     fun unpairedShowsPairingUntilADeviceIsPaired() {

@@ -35,6 +35,20 @@ object Screens {
         }
     }
 
+    /** settle for the dialog shown last (a Compose dialog is a window of its own). */
+    fun settleDialog(check: (List<String>) -> Boolean): ViewRootForTest {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val view = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+            val root = view?.let { ComposeLayerTest.findRoot(it) }
+            val texts = root?.let { ComposeLayerTest.texts(it) }.orEmpty()
+            if (root != null && check(texts)) return root
+            assertTrue("not shown: $texts", System.currentTimeMillis() < until)
+            Thread.sleep(50)
+        }
+    }
+
     fun node(root: ViewRootForTest, tag: String): SemanticsNode = tagged(root, tag).single()
 
     fun tagged(root: ViewRootForTest, tag: String): List<SemanticsNode> {
