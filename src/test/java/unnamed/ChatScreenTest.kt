@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -23,9 +24,10 @@ import stubs.StandInCore
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
     private val core = StandInCore().start()
-    private val repository = coreGraph()
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
+    private val app = RuntimeEnvironment.getApplication() as pl.seldavex.too.TooApplication
+    private val repository = app.container.clientContext
+    private var controller: org.robolectric.android.controller.ActivityController<out ComponentActivity>? = null
+    private val activity get() = controller!!.get()
 
     /** The composition goes with its activity, and its last frames run, so no frame is left for the next test. */
     @After
@@ -36,7 +38,8 @@ class ChatScreenTest {
             Thread.sleep(20)
         }
         repository.realtime.job?.cancel()
-        controller.pause().stop().destroy()
+        controller?.pause()?.stop()?.destroy()
+        app.container.appScope.coroutineContext[kotlinx.coroutines.Job]?.cancel(null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         core.stop()
     }
@@ -44,17 +47,14 @@ class ChatScreenTest {
     @Test
     fun pairedChatSendsShowsTheSentAndStreamingBubblesAndStartsANewConversation() {
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
-        show { c -> ConversationViewsKt.ConversationPanel(repository, false, Provider<Any?> { kotlin.Unit }, c, 0) }
+        controller = Robolectric.buildActivity(pl.seldavex.too.MainActivity::class.java).setup()
         val root = settle { "Zacznij rozmowę" in it && "Połączono" in it }
         node(root, "pole_wiadomosci").config[SemanticsActions.SetText].action!!(AnnotatedString("Jaka będzie pogoda jutro?"))
         node(root, "przycisk_wysylania").config[SemanticsActions.OnClick].action!!()
-        val texts = ComposeLayerTest.texts(settle { "1 wiadomość" in it })
+        // The core streams its reply through the app's live link.
+        val texts = ComposeLayerTest.texts(settle { "2 wiadomości" in it && "pisze…" !in it && it.any { text -> text.endsWith("jutro pogoda będzie jaka.") } })
         assertEquals(2, texts.count { it == "Jaka będzie pogoda jutro?" })
         assertEquals(1, tagged(root, "dymek_uzytkownika").size)
-        // A reply chunk as the event stream leaves it in the chat state (EventDispatcher is not yet in the build).
-        repository.conversationFlowFlag.value = ChatState.copy(repository.conversationFlowFlag.value, null,
-            repository.conversationFlowFlag.value.messages + ChatMessage("odp-1-0", MessageRole.Assistant, "Jutro słońce", MessageStatus.Streaming, "", 1), 1)
-        settle { "Jutro słońce ▍" in it && "pisze…" in it && "2 wiadomości" in it }
         node(root, "przycisk_nowej_rozmowy").config[SemanticsActions.OnClick].action!!()
         settle { "Nowa rozmowa" in it && "Zacznij rozmowę" in it }
         assertEquals(null, repository.prefs.getString("ostatniaRozmowa", null))
@@ -73,6 +73,7 @@ class ChatScreenTest {
     }
 
     private fun show(content: (Composer) -> Unit) {
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         ComposeHost.setContent(activity, ComposeContent(1, true, BinaryFunction { composer, _ ->
             Surface.invoke(false, ComposableLambdaHelper.composableLambda(2, BinaryFunction { c, _ ->
                 content(c as Composer)
