@@ -147,7 +147,10 @@ fun MemoryScreen(repository: AssistantRepository) {
         }
         Button(onClick = { selection.value = null; editorOpen.value = true }, modifier = Modifier.testTag("przycisk_dodaj_wpis"),
             content = label(SwitchedAction(23)))
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        error.value?.let {
+            Text(it, color = MaterialTheme.colorScheme.error)
+            OutlinedButton(onClick = { reload++ }, modifier = Modifier.testTag("przycisk_ponow"), content = label(SwitchedAction(24)))
+        }
         val shown = items.value.orEmpty().filter { filter == null || it.kind.type() == filter }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (items.value != null && shown.isEmpty()) {
@@ -296,7 +299,10 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
             Button(onClick = { adding = true }, modifier = Modifier.testTag("przycisk_dodaj_dostep"), content = label(SwitchedAction(8)))
         }
         if (forbidden.value) Text("To urządzenie nie ma uprawnień do dostępów.", color = MaterialTheme.colorScheme.error)
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        error.value?.let {
+            Text(it, color = MaterialTheme.colorScheme.error)
+            OutlinedButton(onClick = { reload++ }, modifier = Modifier.testTag("przycisk_ponow"), content = label(SwitchedAction(9)))
+        }
         if (items.value?.isEmpty() == true) Text("Brak aktywnych dostępów")
         for (item in items.value.orEmpty()) {
             val revoked = item.state == CredentialState.REVOKED
