@@ -30,7 +30,7 @@ public final class JsonUtils {
     }
 
     public static int mixFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashUtils.mix(value, hash, multiplier);
     }
 
     public static int combine(float value, int hash, int multiplier) {
@@ -51,6 +51,10 @@ public final class JsonUtils {
 
     public static int mixBooleanHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
     }
 
     public static StringBuilder newBuilder(String start, Object first, String middle, Object second, String end) {
