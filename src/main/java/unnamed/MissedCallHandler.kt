@@ -43,6 +43,7 @@ class MissedCallHandler {
         }
         CallStateWatcher(this) { (delayProvider.get() as Number).toLong() }.register(ttsHolder.context)
         scope.launch { runScheduler() }
+        serveCommands()
         // Each missed call is registered in turn (SuspendTask case 1): merged, reported, notified, its reminder set.
         scope.launch {
             for (event in requestChannel) (SuspendTask(this@MissedCallHandler, null, 1) as suspend (Any?) -> Any?).invoke(event)

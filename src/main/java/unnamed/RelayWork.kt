@@ -4,8 +4,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Goes into MissedCallHandler.start once EventDispatcher compiles: the commands among the current connection's
- * events (sms.send, sms.cancel, the voice kinds) go to EventDispatcher kind 2 with this handler as its target.
+ * Started by MissedCallHandler.start: the commands among the current connection's events (sms.send, sms.cancel,
+ * the voice kinds) go to EventDispatcher kind 2 with this handler as its target.
  */
 fun MissedCallHandler.serveCommands(): Job = scope.launch {
     val dispatcher = EventDispatcher(2)

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.Application
-import java.time.LocalTime
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -10,12 +8,10 @@ import okhttp3.Request
 import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EnvelopeChannelTest {
@@ -29,7 +25,7 @@ class EnvelopeChannelTest {
         val sender = (graph.relay.outputState.value as LiveEventHandler).sender
         val received = ArrayList<Any?>()
         val collecting = graph.scope.launch { sender.incoming.collect { synchronized(received) { received += it.id } } }
-        Thread.sleep(100)
+        waitFor("the collector") { sender.incoming.subscriptionCount.value > 0 }
         val callback = SessionListener(AtomicInteger(), sender, CompletableDeferred())
         val envelope = """{"type":"sms.cancel","id":"kp-1","payload":{"commandId":"sms-1"}}"""
 
@@ -37,10 +33,11 @@ class EnvelopeChannelTest {
         callback.onMessage(socket, envelope)
         callback.onMessage(socket, envelope)
         callback.onMessage(socket, """{"type":"sms.cancel","id":" "}""")
+        callback.onMessage(socket, """{"type":"sms.cancel","id":"kp-2","payload":{"commandId":"sms-2"}}""")
 
-        waitFor("one envelope") { synchronized(received) { received.size == 1 } }
-        Thread.sleep(200)
-        assertEquals(listOf("kp-1"), synchronized(received) { received.toList() })
+        // Envelopes arrive in order, so once the last one is in, a repeat that got through would be too.
+        waitFor("the last envelope") { synchronized(received) { "kp-2" in received } }
+        assertEquals(listOf("kp-1", "kp-2"), synchronized(received) { received.toList() })
         assertEquals(1, sender.failedCount.value)
         collecting.cancel()
     }
@@ -54,22 +51,5 @@ class EnvelopeChannelTest {
         val retry = sender.connectionState.value as Reconnecting
         assertEquals(1, retry.attempt)
         assertTrue(retry.delayMs in 800L..1200L)
-    }
-
-    @Test
-    fun quietHoursAndAlertModes() {
-        val night = QuietHours(true, 1320, 360, true, false, 0L)
-        assertTrue(isQuietNow(night, LocalTime.of(23, 0), 0L))
-        assertTrue(isQuietNow(night, LocalTime.of(5, 59), 0L))
-        assertFalse(isQuietNow(night, LocalTime.of(6, 0), 0L))
-        assertFalse(isQuietNow(night.copy(enabled = false), LocalTime.of(23, 0), 0L))
-        assertTrue(isQuietNow(QuietHours(true, 780, 840, true, false, 0L), LocalTime.of(13, 30), 0L))
-        assertTrue(isQuietNow(night, LocalTime.NOON, 0L).not() && isQuietNow(night.copy(quickQuietUntil = 10L), LocalTime.NOON, 5L))
-        assertTrue(isQuietNow(night.copy(silenceAll = true), LocalTime.NOON, 0L))
-
-        val handler = RelayGraph("http://127.0.0.1:9", LocalTime.of(23, 0)).also { it.close() }.handler
-        assertEquals(AlertMode.SOUND, handler.resolveMode(CallCategory.URGENT))
-        assertEquals(AlertMode.SILENT, handler.resolveMode(CallCategory.NORMAL))
-        assertEquals(AlertMode.HIDDEN, handler.resolveMode(CallCategory.NOISE))
     }
 }

@@ -2,9 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
-import java.util.concurrent.LinkedBlockingQueue
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.After
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.Microphone
 import stubs.StandInCore
 
@@ -22,32 +18,19 @@ import stubs.StandInCore
 @RunWith(RobolectricTestRunner::class)
 class HandsFreeTest {
     private val core = StandInCore().start()
-    private val graph = RelayGraph(core.baseUrl)
+    private val graph = RelayGraph(core)
 
     @After
-    fun stop() {
-        graph.close()
-        core.stop()
-    }
+    fun stop() = graph.close()
 
     @Test
     fun utteranceInterruptsTheReplyThenStreamsUntilSilence() {
         val app = graph.context as Application
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         Microphone.install(app)
-        val session = SmsQueueStore()
-        session.deviceId = "instancja-testowa"
-        session.statusNotifier = SmsStatusNotifier().also { it.notifier = graph.handler }
-        session.player = TtsQueue().also { it.queue = LinkedBlockingQueue<Any>(); it.lock = Any() }
-        session.defaults = Any()
-        session.state = MutableStateFlow(VoiceState.SPEAKING)
-        session.stateFlow = StatusTracker(session.state)
-        session.buffer = MutableSharedFlow(16)
-        session.bufferFlow = session.buffer
-        session.text = MutableStateFlow("")
-        session.textFlow = StatusTracker(session.text)
+        val session = graph.handler.smsQueueStore
+        session.state.value = VoiceState.SPEAKING
         session.utteranceId = "odpowiedz-1"
-        graph.handler.smsQueueStore = session
         val recorder = VoiceRecordingHandler()
         recorder.listeners = session
         recorder.requester = SpeechEngine(app)

@@ -1,20 +1,14 @@
 package unnamed
 
-import android.app.Application
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import pl.seldavex.too.contract.Envelope
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,17 +18,19 @@ class MockCoreTest {
     @After
     fun stop() = graph.close()
 
+    /** The mock core answers an utterance; MissedCallHandler.start hands its transcript and speech to the voice session. */
     @Test
-    fun mockCoreAnswersAnUtteranceWithItsTranscript() = runBlocking {
-        val transcript = graph.scope.async {
-            graph.relay.sendFlow.filterIsInstance<VoiceEvent>().first()
-        }
-        graph.relay.r(Envelope("voice.start", "e1", "s1", buildJsonObject { put("speakReply", JsonPrimitive(false)) }))
+    fun mockCoreAnswerReachesTheVoiceSession() {
+        val session = graph.handler.smsQueueStore
+        session.state.value = VoiceState.THINKING
+        graph.handler.start()
+        waitFor("the commands collected") { (graph.relay.outputState.value as VoiceEventHandler).events.subscriptionCount.value as Int > 0 }
+        graph.relay.r(Envelope("voice.start", "e1", "s1", buildJsonObject { put("speakReply", JsonPrimitive(true)) }))
         graph.relay.r(Envelope("voice.end", "e2", "s1", buildJsonObject { put("utteranceId", JsonPrimitive("u1")) }))
 
-        val event = withTimeout(5_000) { transcript.await() }
-        assertEquals("voice.transcript", event.type)
-        assertEquals("\"u1\"", (event.payload as kotlinx.serialization.json.JsonObject)["utteranceId"].toString())
+        waitFor("the speech played to its end") { session.player.queue.size == 6 && session.state.value == VoiceState.IDLE }
+        assertEquals("Co z kopią bazy po nocy?", session.text.value)
+        assertTrue(synchronized(graph.log) { "VOICE Rozpoznano wypowiedź | 24 znaków | OK" in graph.log })
     }
 
     @Test

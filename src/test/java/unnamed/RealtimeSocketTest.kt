@@ -150,7 +150,8 @@ class RealtimeSocketTest {
         val before = socket.lastEventTimestamp
         socket.job!!.cancel()
         repository.sendMessage("Drugie pytanie")
-        Thread.sleep(1_500)
+        val conversationId = repository.conversation.value.activeConversationId!!
+        waitFor("the second reply stored") { (core.data.messages(conversationId, 0, 200)["messages"] as kotlinx.serialization.json.JsonArray).size == 4 }
         socket.lastEventTimestamp = before
         assertEquals("false", reconnect().data["resumed"].toString())
         assertEquals("E_RESUME_GAP", next("error").attr("code"))

@@ -8,12 +8,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import pl.seldavex.too.messaging.OutgoingSms
+import stubs.StandInCore
 
-/** The relay, SMS and missed-call part of the app's graph, filled field by field as TooApplication fills it. */
+/**
+ * The relay, SMS, voice-session and missed-call part of the app's graph, filled field by field as TooApplication
+ * fills it; a stand-in core given to it stops with it.
+ */
 class RelayGraph(coreUrl: String, val time: LocalTime = LocalTime.NOON, mockCore: Boolean = false) {
+    private var core: StandInCore? = null
+
+    constructor(core: StandInCore, time: LocalTime = LocalTime.NOON) : this(core.baseUrl, time) {
+        this.core = core
+    }
+
     val context: Context = RuntimeEnvironment.getApplication()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val log = ArrayList<String>()
@@ -79,11 +91,25 @@ class RelayGraph(coreUrl: String, val time: LocalTime = LocalTime.NOON, mockCore
         outbox.messages = MutableStateFlow(emptyList())
         outbox.statusTracker = StatusTracker(outbox.messages)
         handler.smsStore = outbox
+
+        handler.smsQueueStore = SmsQueueStore().also { session ->
+            session.deviceId = handler.missedNumber
+            session.statusNotifier = SmsStatusNotifier().also { it.notifier = handler }
+            session.player = TtsQueue().also { it.queue = LinkedBlockingQueue<Any>(); it.lock = Any() }
+            session.defaults = Any()
+            session.state = MutableStateFlow(VoiceState.IDLE)
+            session.stateFlow = StatusTracker(session.state)
+            session.buffer = MutableSharedFlow(16)
+            session.bufferFlow = session.buffer
+            session.text = MutableStateFlow("")
+            session.textFlow = StatusTracker(session.text)
+        }
     }
 
     fun close() {
         relay.outputState.value.close()
         scope.cancel()
+        core?.stop()
     }
 }
 

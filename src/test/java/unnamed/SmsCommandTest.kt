@@ -8,31 +8,34 @@ import android.telephony.SubscriptionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StandInCore
 
-/** The core's sms.send and sms.cancel through the envelope socket and EventDispatcher kind 2 (once it compiles). */
+/** The core's sms.send and sms.cancel over the envelope socket, served by MissedCallHandler.start (EventDispatcher kind 2). */
 @RunWith(RobolectricTestRunner::class)
 class SmsCommandTest {
     private val core = StandInCore().start()
-    private val graph = RelayGraph(core.baseUrl)
+    private val graph = RelayGraph(core)
+
+    @Before
+    fun serve() {
+        graph.handler.start()
+        // The core's command is not replayed to a late collector: wait until the handler collects the envelopes.
+        waitFor("the commands collected") { (graph.relay.outputState.value as LiveEventHandler).sender.incoming.subscriptionCount.value > 0 }
+    }
 
     @After
-    fun stop() {
-        graph.close()
-        core.stop()
-    }
+    fun stop() = graph.close()
 
     @Test
     fun smsSendIsCheckedScheduledSentAndReported() {
         val app = graph.context as Application
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true)
-        graph.handler.serveCommands()
-        Thread.sleep(1_000) // the collector subscribes on its own thread; the core's command is not replayed
 
         val id = core.sendSms("+48 600 100 200", "Jutro o 9:00 wizyta.", "przypomnienie", 2)
         waitFor("SCHEDULED reported") { core.smsStates()[id] == "SCHEDULED" }
@@ -41,14 +44,14 @@ class SmsCommandTest {
 
         val manager = app.getSystemService(SmsManager::class.java)!!
             .createForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId())
-        assertEquals("Jutro o 9:00 wizyta.", shadowOf(manager).lastSentTextMessageParams.text)
+        val sent = shadowOf(manager).lastSentTextMessageParams
+        assertEquals("+48 600 100 200", sent.destinationAddress)
+        assertEquals("Jutro o 9:00 wizyta.", sent.text)
         waitFor("SENT reported") { core.smsStates()[id] == "SENT" }
     }
 
     @Test
     fun smsCancelWithdrawsQueuedSms() {
-        graph.handler.serveCommands()
-        Thread.sleep(1_000) // the collector subscribes on its own thread; the core's command is not replayed
         val id = core.sendSms("+48 600 100 200", "Spotkanie przesunięte.", "osobista", 2)
         waitFor("PENDING_APPROVAL reported") { core.smsStates()[id] == "PENDING_APPROVAL" }
 
@@ -56,5 +59,6 @@ class SmsCommandTest {
 
         waitFor("CANCELLED reported") { core.smsStates()[id] == "CANCELLED" }
         assertEquals(SmsStatus.CANCELLED, graph.outbox.findById(id)!!.status)
+        assertEquals("Cofnięte przez rdzeń.", core.reportedPayloads("sms.status").last()["reason"].toString().trim('"'))
     }
 }

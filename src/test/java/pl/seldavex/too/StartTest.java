@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,6 +38,10 @@ public class StartTest {
         assertNotNull(container.clientContext);
         assertNotNull(container.core);
         assertNotEquals("asystent.wyslij", StringLookup.get("asystent.wyslij"));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (String channel : new String[] {"odpowiedzi", "z-rdzenia", "pilne", "polaczenie"}) {
+            assertNotNull(channel, notifications.getNotificationChannel(channel));
+        }
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

@@ -54,8 +54,15 @@ class ReplyNotificationTest {
     @Test
     fun aReplyInTheBackgroundIsNotifiedAndAnsweredFromTheNotification() {
         val container = paired()
-        runBlocking { container.clientContext.sendMessage("Jaka będzie pogoda?") }
+        val repository = container.clientContext
+        runBlocking { repository.sendMessage("Jaka będzie pogoda?") }
         val notification = waitFor("reply notification") { notifications.getNotification(2001) }
+        // The streamed reply ends complete in the conversation, as the core stored it.
+        val answer = repository.conversation.value.messages.last()
+        val stored = core.data.messages(repository.conversation.value.activeConversationId!!, 0, 50).toString()
+        assertEquals(unnamed.MessageRole.Assistant to unnamed.MessageStatus.Complete, answer.role to answer.status)
+        assertTrue(stored, stored.contains(kotlinx.serialization.json.JsonPrimitive(answer.text).toString()))
+        assertEquals(answer.text, container.core.lastAnswer)
         assertEquals("odpowiedzi", notification.channelId)
         assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString().startsWith("Too odpowiada: "))
         val (reply, speak) = notification.actions

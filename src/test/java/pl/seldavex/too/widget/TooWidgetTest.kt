@@ -1,8 +1,10 @@
 package pl.seldavex.too.widget
 
 import android.appwidget.AppWidgetManager
-import android.content.Context
+import android.os.Looper
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,24 +12,38 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.seldavex.too.R
+import pl.seldavex.too.TooApplication
+import stubs.StandInCore
 
+/** The placed widget follows the state the app's repository writes: unpaired, then live with the stand-in core. */
 @RunWith(RobolectricTestRunner::class)
 class TooWidgetTest {
+    private val core = StandInCore().start()
+    private val app = RuntimeEnvironment.getApplication() as TooApplication
+
+    @After
+    fun stop() {
+        app.getContainer().clientContext.realtime.job?.cancel()
+        core.stop()
+    }
+
     @Test
-    fun showsTheStateTheAppWroteAndItsButtonsOpenDayAndChat() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("widzet", Context.MODE_PRIVATE).edit()
-            .putBoolean("sparowano", true).putBoolean("online", true).putString("czas", "12:30")
-            .putLong("decyzje", 2).putLong("agenci", 1).putLong("zadania", 4)
-            .putString("odpowiedz", "  Masz dwie decyzje.  ").commit()
+    fun showsTheAppsStateAndItsButtonsOpenDayAndChat() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(TooWidget::class.java, R.layout.too_widget)
-        val view = widgets.getViewFor(id)
-        fun text(viewId: Int) = view.findViewById<TextView>(viewId)!!.text.toString()
-        assertEquals("Na żywo · 12:30", text(R.id.widget_status))
-        assertEquals("Decyzje 2 · Agenci 1 · Zadania 4", text(R.id.widget_stats))
-        assertEquals("Too: Masz dwie decyzje.", text(R.id.widget_main))
+        fun text(viewId: Int) = widgets.getViewFor(id).findViewById<TextView>(viewId)!!.text.toString()
+        assertEquals("Niesparowane", text(R.id.widget_status))
+        assertEquals("Otwórz aplikację i sparuj telefon kodem od Example Studio.", text(R.id.widget_main))
 
+        runBlocking { app.getContainer().clientContext.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
+        unnamed.waitFor("the live link on the widget") {
+            shadowOf(Looper.getMainLooper()).idle()
+            text(R.id.widget_status).startsWith("Na żywo · ")
+        }
+        assertEquals("Decyzje 0 · Agenci 0 · Zadania 0", text(R.id.widget_stats))
+        assertEquals("Zapytaj Too o dzień, agentów albo pamięć.", text(R.id.widget_main))
+
+        val view = widgets.getViewFor(id)
         view.findViewById<TextView>(R.id.widget_chat)!!.performClick()
         val chat = shadowOf(app).nextStartedActivity
         assertEquals("rozmowa", chat.getStringExtra("ekran"))
