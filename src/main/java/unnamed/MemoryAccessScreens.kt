@@ -279,11 +279,14 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
     val items = remember { mutableStateOf<List<CredentialInfo>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val forbidden = remember { mutableStateOf(false) }
-    var reload by remember { mutableIntStateOf(0) }
+    val reloads = remember { mutableIntStateOf(0) }
+    var reload by reloads
     val checks = remember { androidx.compose.runtime.mutableStateMapOf<String, Pair<Boolean?, String>>() }
     var adding by remember { mutableStateOf(false) }
     var revoking by remember { mutableStateOf<CredentialInfo?>(null) }
     LaunchedEffect(reload) { loadAccessCredentials(repository, loading, items, error, forbidden) }
+    // Each access.changed from the core reloads the list.
+    LaunchedEffect(Unit) { repository.dataFlow?.collect(CoreEventListener(0).also { it.counter = reloads }) }
 
     fun check(item: CredentialInfo) = scope.launch {
         checks[item.id] = null to "Sprawdzanie…"

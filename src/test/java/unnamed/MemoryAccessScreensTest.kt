@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -170,8 +172,8 @@ class MemoryAccessScreensTest {
         settle(root) { texts(root).contains("Wpis przywrócony.") && texts(root).contains("Hasło do wifi jest w szufladzie") }
     }
 
-    @Test
-    fun credentialRevokedAfterConfirmation() {
+    /** A session credential added through the core's API, and the credentials screen showing it. */
+    private fun sessionListed(): Pair<CredentialInfo, ViewRootForTest> {
         val body = kotlinx.serialization.json.buildJsonObject {
             put("kind", kotlinx.serialization.json.JsonPrimitive("session_password"))
             put("name", kotlinx.serialization.json.JsonPrimitive("Sesja"))
@@ -183,11 +185,27 @@ class MemoryAccessScreensTest {
         activity.setContent { AccessScreen(repository, BiometricAuthenticator()) {} }
         val root = root(activity.window.decorView)!!
         settle(root) { texts(root).contains("Sesja") }
+        return added to root
+    }
+
+    @Test
+    fun credentialRevokedAfterConfirmation() {
+        val (added, root) = sessionListed()
         click(root, "przycisk_odwolaj_" + added.id)
         assertTrue(texts(root).contains("Odwołać dostęp?"))
         click(root, "przycisk_potwierdz_odwolanie")
         settle(root) { texts(root).any { it.startsWith("Odwołany") } }
         assertTrue(node(root, "przycisk_sprawdz_" + added.id) == null)
+    }
+
+    @Test
+    fun credentialListFollowsTheCoresAccessChanges() {
+        val (added, root) = sessionListed()
+        runBlocking {
+            withTimeout(10_000) { repository.connectionState.first { it is ConnectedState } }
+            repository.apiClient.revokeAccess(added.id)
+        }
+        settle(root) { texts(root).any { it.startsWith("Odwołany") } }
     }
 
     @Test
