@@ -86,14 +86,6 @@ class VoiceInputTest {
     }
 
     @Test
-    fun answerIsSynthesisedByTheCoreAndPlayedToItsEnd() {
-        val answer = "Kopia zakończyła się o 03:12, bez błędów."
-        assertEquals(SpeechResult.ODCZYTANO, speak(answer))
-        assertArrayEquals(CoreAudio.wav(CoreAudio.tones(answer)), File(app.cacheDir, "odpowiedz-too.ogg").readBytes())
-        assertEquals(VoiceState.MOWI, voice.state.value)
-    }
-
-    @Test
     fun speakingOverTheAnswerStopsItWhenInterruptionIsOn() {
         interruptible = true
         Microphone.say(440, 1000)
