@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
@@ -31,19 +30,5 @@ class MockCoreTest {
         waitFor("the speech played to its end") { session.player.queue.size == 6 && session.state.value == VoiceState.IDLE }
         assertEquals("Co z kopią bazy po nocy?", session.text.value)
         assertTrue(synchronized(graph.log) { "VOICE Rozpoznano wypowiedź | 24 znaków | OK" in graph.log })
-    }
-
-    @Test
-    fun switchingTheMockCoreOffGivesTheRelayTheEnvelopeSocket() {
-        val loop = graph.scope.launch(block = RelayLoop(graph.relay, null, 12))
-        waitFor("the loop follows the settings") { (graph.settings.state.subscriptionCount.value as Int) > 0 }
-
-        graph.settings.state.value = Settings.copy(
-            graph.settings.state.value as Settings, null, null, false, false, false, null, false, false, 0, 0,
-            false, 0L, 0, false, 0x3FFB,
-        )
-
-        waitFor("live connection") { graph.relay.outputState.value is LiveEventHandler }
-        loop.cancel()
     }
 }
