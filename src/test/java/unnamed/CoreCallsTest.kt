@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StandInCore
 
-/** The status poll and the retry of a failed message through the app's own callers, against the stand-in. */
+/** The status poll and the retry of a failed message through the app's own callers, against the stand-in (orders and usage: HomeScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class CoreCallsTest {
     private val core = StandInCore().start()
@@ -32,7 +32,7 @@ class CoreCallsTest {
     }
 
     @Test
-    fun statusOrdersAndUsagePoll() = runBlocking {
+    fun statusPollLoadsTheSnapshotAndConversations() = runBlocking {
         repository.sendMessage("Podsumuj dzień")
         // A poll that the live link started holds the lock and makes this one return at once: poll until one lands.
         kotlinx.coroutines.withTimeout(10_000) {
@@ -42,9 +42,6 @@ class CoreCallsTest {
             }
         }
         assertEquals(1, repository.conversations.value.size)
-        val poller = OrderPoller(repository)
-        assertTrue(poller.loadOrders().isNotEmpty())
-        assertEquals(1L, poller.loadUsage()!!.days)
     }
 
     @Test
