@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pl.seldavex.too.ScreenTexts
 import stubs.StandInCore
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,7 @@ class ChatScreenTest {
         node(root, "pole_wiadomosci").config[SemanticsActions.SetText].action!!(AnnotatedString("Jaka będzie pogoda jutro?"))
         node(root, "przycisk_wysylania").config[SemanticsActions.OnClick].action!!()
         // The core streams its reply through the app's live link.
-        val texts = ComposeLayerTest.texts(settle { "2 wiadomości" in it && "pisze…" !in it && it.any { text -> text.endsWith("jutro pogoda będzie jaka.") } })
+        val texts = ScreenTexts.of(settle { "2 wiadomości" in it && "pisze…" !in it && it.any { text -> text.endsWith("jutro pogoda będzie jaka.") } })
         assertEquals(2, texts.count { it == "Jaka będzie pogoda jutro?" })
         assertEquals(1, tagged(root, "dymek_uzytkownika").size)
         node(root, "przycisk_nowej_rozmowy").config[SemanticsActions.OnClick].action!!()

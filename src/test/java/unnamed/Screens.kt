@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import pl.seldavex.too.ScreenTexts
 
 /** Reading and driving an activity's Compose screen through its semantics tree. */
 object Screens {
@@ -27,8 +28,8 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val view = activity.window.decorView
             view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-            val root = ComposeLayerTest.findRoot(view)
-            val texts = ComposeLayerTest.texts(root)
+            val root = ScreenTexts.composeRoot(view)
+            val texts = ScreenTexts.of(root)
             if (check(texts)) return root
             assertTrue("not shown: $texts", System.currentTimeMillis() < until)
             Thread.sleep(50)
@@ -41,8 +42,8 @@ object Screens {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val view = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
-            val root = view?.let { ComposeLayerTest.findRoot(it) }
-            val texts = root?.let { ComposeLayerTest.texts(it) }.orEmpty()
+            val root = view?.let { ScreenTexts.composeRoot(it) }
+            val texts = root?.let { ScreenTexts.of(it) }.orEmpty()
             if (root != null && check(texts)) return root
             assertTrue("not shown: $texts", System.currentTimeMillis() < until)
             Thread.sleep(50)
