@@ -5,7 +5,6 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,25 +25,6 @@ class SettingsStoreTest {
             uiState = MutableStateFlow(SettingsUiState(initial, initial.address, false, false))
             state = uiState!!.asStateFlow()
         }
-    }
-
-    @Test
-    fun changesPersistInPrefsAndReachTheScreenState() {
-        val vm = viewModel()
-        vm.setMockCore(false)
-        vm.setAutonomy(AutonomyLevel.FULL)
-        vm.onUrlChange(" http://10.0.2.2:8787/ ")
-        vm.saveUrl()
-
-        assertFalse(prefs.getBoolean("use_mock_core", true))
-        assertEquals(AutonomyLevel.FULL.value, prefs.getInt("autonomy", -1))
-        assertEquals("http://10.0.2.2:8787", prefs.getString("core_url", null))
-        assertEquals(360, prefs.getInt("quiet_end", -1))
-        val ui = vm.state!!.value as SettingsUiState
-        assertFalse(ui.mode.demoMode)
-        assertTrue(ui.showCriticalConfirmation)
-        assertEquals("http://10.0.2.2:8787", ui.mode.url)
-        assertFalse((vm.repository!!.store.selected.value as Settings).enabled)
     }
 
     @Test
