@@ -9,9 +9,9 @@ public final class za2 {
         return prefix + value;
     }
 
-    /** A hash step: (hash + value's hash) * multiplier. */
+    /** HashUtils.mix under the callers' other name. */
     public static int a(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashUtils.mix(value, hash, multiplier);
     }
 
     /** Updater.set(compositeKeyHash) followed by Updater.reconcile: the node's key hash. */
