@@ -65,6 +65,7 @@ class AssistantRepository {
 
     /** The API client under its callers' other name. */
     val client: ApiClient get() = apiClient
+    /** The core's version (GET /api/zdrowie), shown on the day and More screens. */
     @JvmField var errorState = MutableStateFlow("")
     @JvmField var eventFlow: StateFlow<String> = errorState
 
@@ -395,6 +396,7 @@ class AssistantRepository {
                 }
             }
             liveJobs += scope.launch { pollSystemStatus() }
+            liveJobs += scope.launch { runCatching { apiClient.getHealth() }.onSuccess { errorState.value = it.version } }
             liveJobs += scope.launch { loadConversations() }
             val saved = prefs.getString("ostatniaRozmowa", null)
             if (saved != null) {

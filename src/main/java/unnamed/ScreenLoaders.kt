@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.drop
 import pl.seldavex.too.contract.ContextSnapshot
 import pl.seldavex.too.contract.ConversationList
 
@@ -99,7 +98,7 @@ class RefreshTask(
     }
 }
 
-/** The day screen's watcher (1): each new system status from the core counts the refresh counter up, which reloads. */
+/** The day screen's watcher (1): each core event about decisions, the queue, notices or agents counts the refresh counter up, which reloads. */
 class b2(
     @JvmField val e: Any?,
     @JvmField val f: Any?,
@@ -107,7 +106,6 @@ class b2(
     @JvmField val d: Int,
 ) : ScreenEffect() {
     override suspend fun run() {
-        val counter = f as rm1
-        (e as AssistantRepository).systemSnapshot.drop(1).collect { counter.h(counter.g() + 1) }
+        (e as AssistantRepository).dataFlow?.collect(CoreEventListener(d).also { it.counter = (f as rm1).real })
     }
 }

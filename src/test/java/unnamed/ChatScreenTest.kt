@@ -6,7 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,15 +47,17 @@ class ChatScreenTest {
     }
 
     @Test
-    fun pairedChatSendsShowsTheSentAndStreamingBubblesAndStartsANewConversation() {
+    fun pairedChatSendsASuggestionShowsTheSentAndStreamingBubblesAndStartsANewConversation() {
         runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
         controller = Robolectric.buildActivity(pl.seldavex.too.MainActivity::class.java).setup()
-        val root = settle { "Zacznij rozmowę" in it && "Połączono" in it }
-        node(root, "pole_wiadomosci").config[SemanticsActions.SetText].action!!(AnnotatedString("Jaka będzie pogoda jutro?"))
+        val root = settle { "Zacznij rozmowę" in it && "Połączono" in it && "Pokaż pracujących agentów" in it }
+        // A suggestion of the empty chat fills the field.
+        assertTrue(ScreenTexts.click(root, "Co mam dziś w kalendarzu?"))
+        settle { node(root, "pole_wiadomosci").config.getOrNull(SemanticsProperties.EditableText)?.text == "Co mam dziś w kalendarzu?" }
         node(root, "przycisk_wysylania").config[SemanticsActions.OnClick].action!!()
         // The core streams its reply through the app's live link.
-        val texts = ScreenTexts.of(settle { "2 wiadomości" in it && "pisze…" !in it && it.any { text -> text.endsWith("jutro pogoda będzie jaka.") } })
-        assertEquals(2, texts.count { it == "Jaka będzie pogoda jutro?" })
+        val texts = ScreenTexts.of(settle { "2 wiadomości" in it && "pisze…" !in it && it.any { text -> text.endsWith("kalendarzu w dziś mam co.") } })
+        assertEquals(2, texts.count { it == "Co mam dziś w kalendarzu?" })
         assertEquals(1, tagged(root, "dymek_uzytkownika").size)
         node(root, "przycisk_nowej_rozmowy").config[SemanticsActions.OnClick].action!!()
         settle { "Nowa rozmowa" in it && "Zacznij rozmowę" in it }

@@ -58,18 +58,20 @@ class HomeScreensTest {
     }
 
     @Test
-    fun dayShowsTheCountersTheRunningOrderAndTheUsage() {
+    fun dayShowsTheSummaryTheCountersAndTheUsageAndReloadsOnTheCoresEvents() {
         pair()
         ask("Jaka będzie pogoda jutro?")
-        core.chunkDelayMs = 60_000
-        runBlocking { repository.sendMessage("Co mam dziś w planie?") }
         val activity = launch()
         Screens.settle(activity) { "Rozmowa" in it }
         ScreenTexts.click(activity, "Dzień")
         Screens.settle(activity) {
-            "Decyzje" in it && "Agenci w\u00a0tle" in it && "Odpowiedź: Co mam dziś w planie?" in it &&
-                "Koszt modelu · 1 odpowiedzi" in it
+            "Decyzje" in it && "Agenci w\u00a0tle" in it && "Koszt modelu · 1 odpowiedzi" in it &&
+                "Rdzeń działa (wersja stand-in). Żaden agent nie pracuje." in it
         }
+        // The order of a question asked now shows at once: the core's queue.changed reloads the day before its 30 s refresh.
+        core.chunkDelayMs = 60_000
+        runBlocking { repository.sendMessage("Co mam dziś w planie?") }
+        Screens.settle(activity) { "Odpowiedź: Co mam dziś w planie?" in it && "Rdzeń działa (wersja stand-in). Jeden agent pracuje." in it }
     }
 
     @Test
@@ -109,7 +111,7 @@ class HomeScreensTest {
         val activity = start()
         Screens.settle(activity) { "Więcej" in it }
         ScreenTexts.click(activity, "Więcej")
-        var root = Screens.settle(activity) { "TO URZĄDZENIE" in it && "Telefon testowy" in it }
+        var root = Screens.settle(activity) { "TO URZĄDZENIE" in it && "Telefon testowy" in it && "Rdzeń: ${core.baseUrl} (wersja stand-in)" in it }
         Screens.click(root, "przycisk_wyloguj")
         root = Screens.settleDialog { "Zapomnieć urządzenie?" in it }
         Screens.click(root, "przycisk_zapomnij")

@@ -4,6 +4,7 @@ import android.os.Looper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +45,6 @@ class PairingScreenTest {
         Screens.settle(activity) {
             "Wymagane ponowne parowanie" in it && ErrorMessages.messages["E_DEVICE_REVOKED"] in it && "Kod parowania" in it
         }
+        assertEquals(null, app.container.clientContext.deviceStore.prefs.getString("deviceId", null))
     }
 }

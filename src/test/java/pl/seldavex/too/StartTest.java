@@ -12,7 +12,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.JobKt;
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppContainer;
+import unnamed.PairingInfo;
 import unnamed.StringLookup;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +39,7 @@ public class StartTest {
     }
 
     @Test
-    public void unpairedAppStartsOnThePairingScreenAndAsksForNotifications() {
+    public void unpairedAppStartsOnThePairingScreenKeepsTheAskedScreenUntilPairedAndAsksForNotifications() {
         TooApplication app = (TooApplication) RuntimeEnvironment.getApplication();
         AppContainer container = app.getContainer();
         assertNotNull(container.clientContext);
@@ -43,11 +50,18 @@ public class StartTest {
             assertNotNull(channel, notifications.getNotificationChannel(channel));
         }
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // A screen asked for while unpaired waits behind the pairing screen until a device is paired.
+        Intent log = new Intent(app, MainActivity.class).putExtra("ekran", "log");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, log).setup();
         MainActivity activity = controller.get();
         idle();
         List<String> texts = ScreenTexts.of(activity);
         assertTrue(texts.toString(), texts.contains("Kod parowania"));
+        assertEquals("log", activity.initialScreen.getValue());
+        container.clientContext.devicePairedFlag.setValue(new PairingInfo("urz-1", "Telefon", "full", "http://127.0.0.1:9"));
+        idle();
+        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("Dziennik działań"));
+        assertNull(activity.initialScreen.getValue());
         assertEquals(activity, container.activityRef.get());
         assertTrue(container.core.inForeground);
         assertEquals("android.permission.POST_NOTIFICATIONS",
@@ -76,12 +90,38 @@ public class StartTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("Więcej"));
+        assertEquals("Rozmowa", selectedTab(activity));
 
         controller.newIntent(new Intent(app, MainActivity.class).putExtra("open", "pamiec"));
         idle();
-        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("Pamięć"));
+        assertEquals("Pamięć", selectedTab(activity));
+        controller.newIntent(new Intent(app, MainActivity.class).putExtra("ekran", "dzien"));
+        idle();
+        assertEquals("Dzień", selectedTab(activity));
+        assertNull(activity.initialScreen.getValue());
         controller.pause().stop().destroy();
+    }
+
+    /** The title of the bottom tab marked selected. */
+    private static String selectedTab(MainActivity activity) {
+        List<String> selected = new ArrayList<>();
+        collectSelected(ScreenTexts.composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), selected);
+        selected.retainAll(Arrays.asList("Rozmowa", "Dzień", "Pamięć", "Więcej"));
+        assertEquals(selected.toString(), 1, selected.size());
+        return selected.get(0);
+    }
+
+    private static void collectSelected(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getSelected()) && config.get(SemanticsProperties.INSTANCE.getSelected())
+                && config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectSelected(child, out);
+        }
     }
 
     /** The app's scopes live as long as the process; here they end with the test, so no work is left queued. */
