@@ -55,8 +55,8 @@ internal class CoreEvents(private val core: StandInCore) {
 
     private fun remove(subscriber: Subscriber) = synchronized(this) { subscribers.remove(subscriber) }
 
-    fun endStreamsOf(deviceId: String) = synchronized(this) {
-        subscribers.filter { it.deviceId == deviceId }.forEach { it.end(4403); subscribers.remove(it) }
+    fun endStreamsOf(deviceId: String, code: Int = 4403) = synchronized(this) {
+        subscribers.filter { it.deviceId == deviceId }.forEach { it.end(code); subscribers.remove(it) }
     }
 
     fun close() = synchronized(this) {

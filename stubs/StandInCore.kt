@@ -57,6 +57,9 @@ class StandInCore {
     /** When false, `/ws` upgrades are refused with 404, as behind a proxy without WebSockets; SSE still works. */
     @Volatile var webSocketOpen = true
 
+    /** When false, the SSE stream `/api/zdarzenia` is refused with 404, as behind a proxy that holds streams back; `/ws` still works. */
+    @Volatile var eventStreamOpen = true
+
     @JvmOverloads
     fun start(port: Int = 0): StandInCore {
         server.serverSocketFactory = TrackingSockets
@@ -90,6 +93,12 @@ class StandInCore {
         events.endStreamsOf(deviceId)
     }
 
+    /** Forgets a paired device, as a core whose device list was reset: its open event streams end (WebSocket 1001), its calls get `E_UNAUTHORIZED` and its next handshake is closed with 4401. */
+    fun forgetDevice(deviceId: String) {
+        devices.remove(deviceId)
+        events.endStreamsOf(deviceId, 1001)
+    }
+
     /** Ends every open event stream (WebSocket close 1001), as a core restart would; devices reconnect and resume. */
     fun dropStreams() = events.close()
 
@@ -116,6 +125,7 @@ class StandInCore {
         val method = request.method!!.uppercase()
         val route = url.pathSegments.joinToString("/")
         if (route == "ws" && webSocketOpen) return MockResponse().withWebSocketUpgrade(events.socketListener())
+        if (route == "api/zdarzenia" && !eventStreamOpen) return MockResponse().setResponseCode(404)
         if (route == "api/koperty") return MockResponse().withWebSocketUpgrade(relay.listener())
         val body = request.body.readByteArray()
         return try {

@@ -77,24 +77,17 @@ class RealtimeSocketTest {
     }
 
     @Test
-    fun coreThatNoLongerKnowsTheDeviceRefusesTheHandshakeAndEndsInRepairing() = runBlocking {
-        // A core on a port of its own, so that it can come back on the same address.
-        val port = java.net.ServerSocket(0).use { it.localPort }
-        val first = StandInCore().start(port)
-        repository.registerDevice(first.baseUrl, first.newPairingCode(), "Telefon")
+    fun coreThatForgotTheDeviceRefusesTheHandshakeAndEndsInRepairing() = runBlocking {
+        repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
         withTimeout(10_000) { repository.connectionState.first { it is ConnectedState } }
-        // The core comes back with no devices: the link's next handshake is closed with 4401.
-        first.stop()
-        val restarted = StandInCore().start(port)
-        try {
-            val message = withTimeout(15_000) { repository.serverError.first { it != null } }
-            assertEquals(ErrorMessages.messages["E_UNAUTHORIZED"], message)
-            assertEquals(null, repository.pairedDevice.value)
-            assertEquals(null, repository.deviceStore.prefs.getString("deviceId", null))
-            assertEquals(null, repository.realtime.job)
-        } finally {
-            restarted.stop()
-        }
+        // The link's next handshake is closed with 4401. The SSE stream is held back, so the refusal is the socket's alone.
+        core.eventStreamOpen = false
+        core.forgetDevice(repository.pairedDevice.value!!.deviceId)
+        val message = withTimeout(10_000) { repository.serverError.first { it != null } }
+        assertEquals(ErrorMessages.messages["E_UNAUTHORIZED"], message)
+        assertEquals(null, repository.pairedDevice.value)
+        assertEquals(null, repository.deviceStore.prefs.getString("deviceId", null))
+        assertEquals(null, repository.realtime.job)
     }
 
     @Test
