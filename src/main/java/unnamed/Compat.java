@@ -18,11 +18,6 @@ public final class Compat {
         if (value instanceof SpacedAlignedArrangement) {
             return CompatBridges.spacedBy(((SpacedAlignedArrangement) value).spacing);
         }
-        if (value instanceof LayoutToggleElement) {
-            LayoutToggleElement e = (LayoutToggleElement) value;
-            return CompatBridges.selectable(e.by, e.backgroundColor, e.argumentShape == null ? -1 : e.argumentShape.value,
-                    action(e.id));
-        }
         return value;
     }
 

@@ -1,12 +1,20 @@
 package unnamed;
 
 /**
- * A modifier element of the decompiled library code. The app's elements reach real Compose through
- * Compat, which turns each into the real modifier it stands for; create and update are the
- * library's and not called.
+ * ModifierNodeElement under the name the decompiled elements extend, with create and update for cb1's f and g.
  */
-public abstract class ModifierElement {
+public abstract class ModifierElement extends cb1 {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);
+
+    @Override
+    public final xa1 f() {
+        return create();
+    }
+
+    @Override
+    public final void g(xa1 node) {
+        update((ModifierNode) node);
+    }
 }

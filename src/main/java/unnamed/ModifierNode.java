@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A modifier node of the decompiled library code (see ModifierElement). */
-public class ModifierNode {
+/** Modifier.Node under the name the decompiled nodes extend; xa1 is the same node under its other name. */
+public class ModifierNode extends xa1 {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Arrangement with a spacing, as the decompiled arrangement declares it. */
 public interface SizedArrangement {
     float getCachedSize();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Equality and hash use spacing and alignment only; cachedSize is ignored.
  */

@@ -16,6 +16,11 @@ public abstract class cb1 implements Modifier2 {
             return ScreenBridges.sizeIn(androidx.compose.ui.Modifier.Companion, size.minWidth, size.minHeight, size.maxWidth,
                     size.maxHeight);
         }
+        if (this instanceof LayoutToggleElement) {
+            LayoutToggleElement e = (LayoutToggleElement) this;
+            return CompatBridges.selectable(e.by, e.backgroundColor, e.argumentShape == null ? -1 : e.argumentShape.value,
+                    Compat.action(e.id));
+        }
         throw new UnsupportedOperationException(getClass().getName() + " has no real modifier");
     }
 }
