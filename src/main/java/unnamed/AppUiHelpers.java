@@ -2429,7 +2429,7 @@ public abstract class AppUiHelpers {
             sg0 fillWidth = u62.a;
             ya1 cardModifier = rn2.o(yv0.p(et.p(q7.k(u62.g(sizedModifier, p90.b(minSize), p90.a(minSize)), shape),
                     enabled ? colors.a : colors.c, shape), interactionSource, qw1.a(0.0F, 7), enabled, uw1.a(0), onClick, 8));
-            q81 boxMeasure = pm.d(s5.i, false);
+            PolicyValue boxMeasure = pm.d(s5.i, false);
             int compositeKey = zv0.P(composer);
             ao1 locals = composer.l();
             ya1 materialized = vu2.U(composer, cardModifier);

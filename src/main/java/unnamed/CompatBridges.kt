@@ -31,6 +31,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
@@ -56,6 +59,22 @@ private fun textUnit(packed: Long): TextUnit {
 }
 
 fun constraints(packed: Long): Any = androidx.compose.ui.unit.Constraints(packed)
+
+/** ImageBitmap(width, height, config) as its Android bitmap; config is ImageBitmapConfig's value. */
+fun imageBitmap(width: Int, height: Int, config: Int): android.graphics.Bitmap =
+    androidx.compose.ui.graphics.ImageBitmap(width, height, when (config) {
+        1 -> ImageBitmapConfig.Alpha8
+        2 -> ImageBitmapConfig.Rgb565
+        3 -> ImageBitmapConfig.F16
+        4 -> ImageBitmapConfig.Gpu
+        else -> ImageBitmapConfig.Argb8888
+    }).asAndroidBitmap()
+
+/** alignment.align(size, space, direction), sizes and the offset packed as IntSize and IntOffset. */
+fun align(alignment: androidx.compose.ui.Alignment, size: Long, space: Long, direction: androidx.compose.ui.unit.LayoutDirection): Long {
+    val offset = alignment.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), direction)
+    return offset.x.toLong() shl 32 or (offset.y.toLong() and 0xffffffffL)
+}
 
 fun textUnitString(packed: Long): String = textUnit(packed).toString()
 

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ProfileVerifier); the real library does this work. */
+/** ProfileVerifier under its shrunk name. */
 public final class ds1 {
+    /**
+     * writeProfileVerification(context, compiled). The public form verifies without forcing; forcing the current
+     * profile (compiled true) is package-private in the profile installer.
+     */
     public static void b(android.content.Context context, boolean compiled) {
-        throw new UnsupportedOperationException("library internal");
+        if (compiled) {
+            throw new UnsupportedOperationException("library internal");
+        }
+        androidx.profileinstaller.ProfileVerifier.writeProfileVerification(context);
     }
 }

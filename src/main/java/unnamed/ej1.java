@@ -27,7 +27,7 @@ public final class ej1 {
         return Borders.border(modifier, width, color, shape);
     }
 
-    /** Canvas(bitmap) (library code of the selection handles). */
+    /** Canvas(bitmap) (library code of the selection handles): i6 stands for the internal AndroidCanvas. */
     public static i6 e(h9 bitmap) {
         throw new UnsupportedOperationException("library internal");
     }

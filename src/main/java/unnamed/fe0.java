@@ -10,9 +10,9 @@ public final class fe0 {
         return Math.max(min, Math.min(max, value));
     }
 
-    /** startUndispatchedOrReturnIgnoreTimeout, in the combining role of TypedAttributes (library code). */
+    /** startUndispatchedOrReturnIgnoreTimeout, in the combining role of TypedAttributes (library code): internal to kotlinx. */
     public static Object T(Object coroutine, boolean ignoreTimeout, Object receiver, Object block) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        throw new UnsupportedOperationException("library internal");
     }
 
     /** Result.throwOnFailure: rethrows the exception of a failed result, kotlin's or a Failure. */

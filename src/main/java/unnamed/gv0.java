@@ -1,12 +1,18 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (IntStack); the real library does this work. */
+/** An int stack (the composer's IntStack): c pushes, b pops. */
 public final class gv0 {
+    private int[] items = new int[10];
+    private int size;
+
     public int b() {
-        throw new UnsupportedOperationException("library internal");
+        return items[--size];
     }
 
     public void c(int value) {
-        throw new UnsupportedOperationException("library internal");
+        if (size == items.length) {
+            items = java.util.Arrays.copyOf(items, size * 2);
+        }
+        items[size++] = value;
     }
 }

@@ -9,7 +9,7 @@ public final class jd0 {
         return BaseListener.rememberKeyed(inputs, (Provider) () -> ((kotlin.jvm.functions.Function0) init).invoke(), composer);
     }
 
-    /** The average main-axis size of the visible items (library code of the lazy list). */
+    /** visibleItemsAverageSize: the visible items' average main-axis size, internal to foundation; r21's items carry no size. */
     public static int Q(r21 layoutInfo) {
         throw new UnsupportedOperationException("library internal");
     }

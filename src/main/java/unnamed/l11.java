@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (LazyLayoutBeyondBoundsModifierNode); the real library does this work. */
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (LazyLayoutBeyondBoundsModifierNode: H0 its private isForward, G0 its private hasMoreContent, u the private empty scope). */
 public class l11 extends xa1 {
     public static final Object u = null;
     public k21 r;

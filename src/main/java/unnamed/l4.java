@@ -26,14 +26,15 @@ public final class l4 {
         }, Compat.action(onBack), Composer.realOf(composer), 0);
     }
 
-    /** The selection handles' alignments (library code). */
-    public static final tk b = new tk();
-    public static final tk c = new tk();
+    /** The selection handles' alignments (library code): b for a handle pointing right, c for one pointing left. */
+    public static final tk b = new tk(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft());
+    public static final tk c = new tk(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight());
 
     /** The baseline profile's magic numbers (library code of the profile installer). */
     public static final byte[] x = {0x70, 0x72, 0x6f, 0x00};
     public static final byte[] y = {0x70, 0x72, 0x6d, 0x00};
 
+    /** ProfileTranscoder.readProfile, readMeta and transcodeAndWriteBody: package-private in the profile installer. */
     public static s70[] C(java.io.InputStream stream, byte[] version, String apkName) throws java.io.IOException {
         throw new UnsupportedOperationException("library internal");
     }
@@ -46,7 +47,7 @@ public final class l4 {
         throw new UnsupportedOperationException("library internal");
     }
 
-    /** The providers' values resolved against the parent locals (library code of CompositionLocalProvider). */
+    /** updateCompositionMap: the providers' values resolved against the parent locals, internal to the runtime. */
     public static ao1 K(ne[] values, ao1 parent, ao1 previous) {
         throw new UnsupportedOperationException("library internal");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (modifier nodes); it compiles, real AndroidX does the work. */
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers and TypedAttributes name (LayoutNode: u() its parent, k() its forced remeasure, H its node chain, all internal to Compose ui). */
 public class n01 {
     public Object k;
 

@@ -4,5 +4,4 @@ package unnamed;
 public class ne {
     public boolean c;
     public Object d;
-    public Object real;
 }

@@ -10,7 +10,7 @@ public final class pm {
     }
 
     /** Box's measure policy (library code of the buttons). */
-    public static q81 d(Object alignment, boolean propagateMinConstraints) {
-        throw new UnsupportedOperationException("library internal");
+    public static PolicyValue d(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.measurePolicy(alignment, propagateMinConstraints);
     }
 }

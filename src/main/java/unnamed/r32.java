@@ -9,6 +9,7 @@ public final class r32 {
         if (properties instanceof wh) {
             return ModifierValue.of(ScreenParts.errorSemantics(Compat.modifier(modifier), ((wh) properties).e));
         }
-        throw new UnsupportedOperationException("library internal");
+        return ModifierValue.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Compat.modifier(modifier),
+                mergeDescendants, (kotlin.jvm.functions.Function1) properties));
     }
 }

@@ -8,6 +8,7 @@ public final class rn2 {
 
     /** Modifier.minimumInteractiveComponentSize (library code of the buttons). */
     public static ModifierValue o(Object modifier) {
-        throw new UnsupportedOperationException("library internal");
+        return ModifierValue.of(androidx.compose.material3.InteractiveComponentSizeKt.minimumInteractiveComponentSize(
+                Compat.modifier(modifier)));
     }
 }

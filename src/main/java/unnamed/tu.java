@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (CompletableDeferredImpl); the real library does this work. */
+/** CompletableDeferred under its shrunk name (active is JobSupport's flag: it starts active); T completes it with a value. */
 public final class tu {
+    public final kotlinx.coroutines.CompletableDeferred real;
+
     public tu(boolean active) {
+        real = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     public boolean T(Object value) {
-        throw new UnsupportedOperationException("library internal");
+        return real.complete(value);
     }
 }

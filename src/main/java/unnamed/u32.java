@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (SemanticsNode); the real library does this work. */
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (SemanticsNode: its internal constructor, getConfig() as the p32 shape, q() the internal isUnmergedLeafNode). */
 public final class u32 {
     public Object a;
     public Object c;

@@ -61,18 +61,22 @@ public final class vu2 {
         return NodeUtils.rememberCoroutineScope(composer);
     }
 
-    /** Modifier.drawBehind(block) (library code of the selection handles). */
+    /** Modifier.drawBehind(block) (library code of the selection handles): block draws on the DrawScope. */
     public static ModifierValue H(Object modifier, Object block) {
-        throw new UnsupportedOperationException("library internal");
+        return ModifierValue.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(Compat.modifier(modifier),
+                (kotlin.jvm.functions.Function1) block));
     }
 
-    /** The layout node of a modifier node (library code). */
+    /** requireLayoutNode(): the layout node of a modifier node, internal to Compose ui. */
     public static n01 l0(Object node) {
         throw new UnsupportedOperationException("library internal");
     }
 
-    /** The next node of a search stack (library code). */
+    /** pop(): the next node of a search stack, none when there is no stack or it is empty (library code). */
     public static xa1 r(qd1 stack) {
-        throw new UnsupportedOperationException("library internal");
+        if (stack == null || stack.real.getSize() == 0) {
+            return null;
+        }
+        return (xa1) stack.real.removeAt(stack.real.getSize() - 1);
     }
 }

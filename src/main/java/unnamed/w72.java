@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (SlotReader); the real library does this work. */
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (SlotReader, internal to the runtime: b groupAux, h groupGet, s skipGroup); the real library does this work. */
 public final class w72 {
     public int g;
     public int b;

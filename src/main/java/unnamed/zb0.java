@@ -12,6 +12,8 @@ public final class zb0 {
 
     /** ImageBitmap(width, height, config) (library code of the selection handles). */
     public static h9 a(int width, int height, int config) {
-        throw new UnsupportedOperationException("library internal");
+        h9 bitmap = new h9();
+        bitmap.a = CompatBridges.imageBitmap(width, height, config);
+        return bitmap;
     }
 }

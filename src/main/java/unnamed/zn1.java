@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (PersistentCompositionLocalMap.Builder); the real library does this work. */
+/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (PersistentCompositionLocalMap.Builder, internal to the runtime); the real library does this work. */
 public final class zn1 {
     public ao1 j;
 

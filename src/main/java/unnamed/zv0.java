@@ -66,7 +66,7 @@ public final class zv0 {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    /** Whether a semantics node is hidden (library code of the accessibility helpers). */
+    /** SemanticsNode.isHidden (library code of the accessibility helpers): internal to Compose ui. */
     public static boolean S(u32 node) {
         throw new UnsupportedOperationException("library internal");
     }
