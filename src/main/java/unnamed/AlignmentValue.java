@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.BiasAlignment;
 
 /** The holder of a real Alignment, Alignment.Horizontal or Alignment.Vertical. */
-public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, vk, uk, AlignmentVertical, AlignmentHorizontal {
+public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, vk, uk, AlignmentVertical, AlignmentHorizontal, t5 {
     public final Object alignment;
     /** The bias of a BiasAlignment.Horizontal or .Vertical, else 0. */
     public final float value;
@@ -17,5 +17,11 @@ public final class AlignmentValue implements VerticalAlignment, HorizontalAlignm
     @Override
     public Object real() {
         return alignment;
+    }
+
+    /** align(size, space, direction) of a two-axis Alignment, sizes and offset packed. */
+    @Override
+    public long a(long size, long space, xz0 direction) {
+        return CompatBridges.align((androidx.compose.ui.Alignment) alignment, size, space, direction.real);
     }
 }

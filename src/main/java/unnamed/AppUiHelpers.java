@@ -2992,7 +2992,7 @@ public abstract class AppUiHelpers {
                 pointsLeft = !(direction == nv1.Ltr && !handlesCrossed || direction == nv1.Rtl && handlesCrossed);
             }
 
-            tk alignment = pointsLeft ? l4.c : l4.b;
+            AlignmentValue alignment = pointsLeft ? l4.c : l4.b;
             int stateBits = finalDirty & 0xe;
             // The semantics object is rebuilt when state changes, when the isStartHandle slot
             // holds 32, or when pointsLeft changes.

@@ -27,8 +27,8 @@ public final class l4 {
     }
 
     /** The selection handles' alignments (library code): b for a handle pointing right, c for one pointing left. */
-    public static final tk b = new tk(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft());
-    public static final tk c = new tk(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight());
+    public static final AlignmentValue b = new AlignmentValue(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft());
+    public static final AlignmentValue c = new AlignmentValue(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight());
 
     /** The baseline profile's magic numbers (library code of the profile installer). */
     public static final byte[] x = {0x70, 0x72, 0x6f, 0x00};

@@ -9,7 +9,6 @@ public final class r32 {
         if (properties instanceof wh) {
             return ModifierValue.of(ScreenParts.errorSemantics(Compat.modifier(modifier), ((wh) properties).e));
         }
-        return ModifierValue.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Compat.modifier(modifier),
-                mergeDescendants, (kotlin.jvm.functions.Function1) properties));
+        return Semantics.semantics(modifier, mergeDescendants, properties);
     }
 }
