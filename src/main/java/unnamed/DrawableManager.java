@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (drawables); it compiles, real AndroidX does the work. */
+/** AppCompatDrawableManager as TintTypedArray inlines it: one instance, whose store loads the drawables. */
 public final class DrawableManager {
-    public DrawableStore store;
+    private static DrawableManager instance;
+    public DrawableStore store = new DrawableStore();
 
-    public static DrawableManager get() {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+    public static synchronized DrawableManager get() {
+        if (instance == null) {
+            instance = new DrawableManager();
+        }
+        return instance;
     }
 }

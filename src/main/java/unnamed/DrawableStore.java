@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (drawables); it compiles, real AndroidX does the work. */
+/**
+ * Stands for AppCompat's ResourceManagerInternal.getDrawable(Context, int, boolean failIfNotKnown), which is
+ * package-private in appcompat; only its two-argument form is public, and that one does not fail for unknown drawables.
+ */
 public class DrawableStore {
     public android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id, boolean tint) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        throw new UnsupportedOperationException("library internal");
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (emoji); it compiles, real AndroidX does the work. */
+/**
+ * An emoji in the matcher's trie (emoji2's TypefaceEmojiRasterizer): status caches whether the paint has its glyph.
+ * metadata() stands for the rasterizer's private getMetadataItem, which reads its repo's private metadata list.
+ */
 public class EmojiInfo {
     public int status;
+    public androidx.emoji2.text.TypefaceEmojiRasterizer real;
 
     public MetadataTable metadata() {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        throw new UnsupportedOperationException("library internal");
     }
 }

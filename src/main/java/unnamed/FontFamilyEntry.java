@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (fonts); it compiles, real AndroidX does the work. */
+/** A parsed font-family resource: the real FontResourcesParserCompat entry. */
 public class FontFamilyEntry {
+    public final androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry real;
+
+    public FontFamilyEntry(androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry real) {
+        this.real = real;
+    }
 }

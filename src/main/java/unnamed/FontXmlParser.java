@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (fonts); it compiles, real AndroidX does the work. */
+/** FontResourcesParserCompat.parse, returning null where no font-family tag is found. */
 public final class FontXmlParser {
     private FontXmlParser() {
     }
 
     public static FontFamilyEntry parse(org.xmlpull.v1.XmlPullParser parser, android.content.res.Resources res)
             throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry entry =
+                androidx.core.content.res.FontResourcesParserCompat.parse(parser, res);
+        return entry == null ? null : new FontFamilyEntry(entry);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (emoji); it compiles, real AndroidX does the work. */
+/** An emoji's code-point sequence as TrieNode stores it: its code points are the real rasterizer's. */
 public class KeySequence extends EmojiInfo {
     public int codeAt(int index) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        return real.getCodepointAt(index);
     }
 }

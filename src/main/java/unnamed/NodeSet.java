@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (modifier nodes); it compiles, real AndroidX does the work. */
+/** One of the node sets TypedAttributes.dispatch records nodes in; items is the set that isPending and hasAny read. */
 public final class NodeSet {
-    public Object items;
+    public Object items = new OpenHashSet();
 
     public void add(Object item) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        ((OpenHashSet) items).add(item);
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (modifier nodes); it compiles, real AndroidX does the work. */
+/** A hash set of nodes (TypedAttributes' node sets), over a real androidx.collection MutableScatterSet. */
 public final class OpenHashSet {
+    public final androidx.collection.MutableScatterSet set = new androidx.collection.MutableScatterSet();
+
+    public boolean add(Object item) {
+        return set.add(item);
+    }
+
     public boolean contains(Object item) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        return set.contains(item);
     }
 
     public boolean isEmpty() {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        return set.isEmpty();
     }
 }

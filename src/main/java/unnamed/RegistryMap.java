@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (registry); it compiles, real AndroidX does the work. */
+/**
+ * A saveable-state registry's providers by key, over a real androidx.collection MutableScatterMap. removeEntry stores a
+ * still non-empty list back, so lookup takes the list out of the map.
+ */
 public final class RegistryMap {
+    public final androidx.collection.MutableScatterMap map = new androidx.collection.MutableScatterMap();
+
     public Object lookup(String key) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        return map.remove(key);
     }
 
     public void store(String key, Object value) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        map.set(key, value);
     }
 }

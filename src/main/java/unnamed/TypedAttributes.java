@@ -583,7 +583,7 @@ public final class TypedAttributes implements Handler2, JobNotifier {
             int assetCookie = value.assetCookie;
             // The cache key includes the asset cookie and requested style, so the same file in
             // another style is loaded separately.
-            Typeface cached = (Typeface)TypefaceLoader.cache.get(TypefaceLoader.cacheKey(res, resourceId, file, assetCookie, defaultStyle));
+            Typeface cached = androidx.core.graphics.TypefaceCompat.findFromCache(res, resourceId, file, assetCookie, defaultStyle);
             if (cached != null) {
                 callback.onRetrieved(cached);
                 return cached;
@@ -601,7 +601,7 @@ public final class TypedAttributes implements Handler2, JobNotifier {
                     // again.
                     return TypefaceLoader.createFromFamily(context, family, res, resourceId, file, value.assetCookie, defaultStyle, callback, true);
                 }
-                Typeface loaded = TypefaceLoader.createFromFile(res, resourceId, file, value.assetCookie, defaultStyle);
+                Typeface loaded = TypefaceLoader.createFromFile(context, res, resourceId, file, value.assetCookie, defaultStyle);
                 if (loaded != null) {
                     callback.onRetrieved(loaded);
                 } else {

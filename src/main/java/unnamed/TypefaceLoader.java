@@ -1,22 +1,33 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (fonts); it compiles, real AndroidX does the work. */
-public final class TypefaceLoader {
-    public static final java.util.Map cache = new java.util.HashMap();
+import android.graphics.Typeface;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
 
+/** ResourcesCompat's font loading as TintTypedArray inlines it, on the real TypefaceCompat. */
+public final class TypefaceLoader {
     private TypefaceLoader() {
     }
 
-    public static String cacheKey(android.content.res.Resources res, int id, String file, int cookie, int style) {
-        return res.getResourcePackageName(id) + '-' + file + '-' + cookie + '-' + id + '-' + style;
-    }
-
-    public static android.graphics.Typeface createFromFamily(android.content.Context context, FontFamilyEntry family,
+    public static Typeface createFromFamily(android.content.Context context, FontFamilyEntry family,
             android.content.res.Resources res, int id, String file, int cookie, int style, FontListener callback, boolean blocking) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+        ResourcesCompat.FontCallback fontCallback = new ResourcesCompat.FontCallback() {
+            @Override
+            public void onFontRetrieved(Typeface typeface) {
+                callback.onRetrieved(typeface);
+            }
+
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+                callback.onFailed(reason);
+            }
+        };
+        return TypefaceCompat.createFromResourcesFamilyXml(context, family.real, res, id, file, cookie, style, fontCallback,
+                null, blocking);
     }
 
-    public static android.graphics.Typeface createFromFile(android.content.res.Resources res, int id, String file, int cookie, int style) {
-        throw new UnsupportedOperationException("library code; AndroidX does this");
+    public static Typeface createFromFile(android.content.Context context, android.content.res.Resources res, int id,
+            String file, int cookie, int style) {
+        return TypefaceCompat.createFromResourcesFontFile(context, res, id, file, cookie, style);
     }
 }

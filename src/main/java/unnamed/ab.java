@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a restart lambda); the real library does this work. */
+/** renderDirectionalIcon's restart block, its arguments in order d to j and k the changed flags. */
 public final class ab implements gm0 {
     public ai1 d;
     public boolean e;
@@ -13,6 +13,7 @@ public final class ab implements gm0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
+        AppUiHelpers.renderDirectionalIcon(d, e, f, g, h, i, j, (ym0) composer, cf0.V(k | 1));
+        return dp2.a;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (CanvasDrawScope); the real library does this work. */
+/** CanvasDrawScope under its shrunk name: d its draw parameters, whose size d() reads. */
 public final class bq {
-    public aq d;
+    public aq d = new aq();
 
     public long d() {
-        throw new UnsupportedOperationException("library internal");
+        return d.d;
     }
 }

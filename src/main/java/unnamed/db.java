@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a restart lambda); the real library does this work. */
+/** renderRoundedSurface's restart block: g the modifier, h the position, e isStartHandle, f the changed flags. */
 public final class db implements gm0 {
     public ya1 g;
     public rl0 h;
@@ -12,6 +12,7 @@ public final class db implements gm0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
+        AppUiHelpers.renderRoundedSurface(g, h, e, (ym0) composer, cf0.V(f | 1));
+        return dp2.a;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (AndroidCanvas); the real library does this work. */
+/** AndroidCanvas under its shrunk name: a real Compose canvas, whose save (l) and restore (i) it forwards. */
 public final class i6 implements zp {
+    public final androidx.compose.ui.graphics.Canvas real;
+
+    public i6(androidx.compose.ui.graphics.Canvas real) {
+        this.real = real;
+    }
+
     public void l() {
-        throw new UnsupportedOperationException("library internal");
+        real.save();
     }
 
     public void i() {
-        throw new UnsupportedOperationException("library internal");
+        real.restore();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (MutableScatterMap); the real library does this work. */
+/** MutableScatterMap under its shrunk name (a semantics configuration's properties), over the real androidx.collection map. */
 public final class kd1 {
+    public final androidx.collection.MutableScatterMap map = new androidx.collection.MutableScatterMap();
+
     public Object g(d42 key) {
-        throw new UnsupportedOperationException("library internal");
+        return map.get(key);
     }
 
     public boolean c(d42 key) {
-        throw new UnsupportedOperationException("library internal");
+        return map.contains(key);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a restart lambda); the real library does this work. */
+/** showNavigationContent's restart block: e the navigation, f the content, g the changed flags. */
 public final class lu implements gm0 {
     public Object e;
     public Object f;
@@ -11,6 +11,7 @@ public final class lu implements gm0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
+        AppUiHelpers.showNavigationContent((ki2) e, (ov) f, (ym0) composer, cf0.V(g | 1));
+        return dp2.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a restart lambda); the real library does this work. */
+/**
+ * Restart blocks of renderSectionWithInsets (0) and renderContentWithPadding (1): e onClick, f modifier, g enabled,
+ * h colors, i shape, j content, k the changed flags, l the defaults.
+ */
 public final class mr0 implements gm0 {
     public Object e;
     public Object f;
@@ -10,12 +13,19 @@ public final class mr0 implements gm0 {
     public Object j;
     public int k;
     public int l;
+    private final int d;
 
     public mr0(int id) {
+        this.d = id;
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
+        if (d == 0) {
+            AppUiHelpers.renderSectionWithInsets(cf0.V(k | 1), l, (ov) j, (rl0) e, (ym0) composer, (lr0) h, (ya1) f, (q52) i, g);
+        } else {
+            AppUiHelpers.renderContentWithPadding(cf0.V(k | 1), l, (ov) j, (rl0) e, (ym0) composer, (lr0) h, (ya1) f, (q52) i, g);
+        }
+        return dp2.a;
     }
 }

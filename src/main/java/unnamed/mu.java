@@ -1,16 +1,17 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a restart lambda); the real library does this work. */
+/** showLayoutContent's restart block: e the layout, f the content. */
 public final class mu implements gm0 {
     public Object e;
     public Object f;
-    public int g;
 
     public mu(int id) {
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
+        // The block keeps no changed flags: its only caller passes 48.
+        AppUiHelpers.showLayoutContent((i32) e, (ov) f, (ym0) composer, cf0.V(49));
+        return dp2.a;
     }
 }

@@ -1,25 +1,30 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (NullableSerializer); the real library does this work. */
+/** NullableSerializer under its shrunk name: a the serializer it makes nullable; the work is the real nullable serializer's. */
 public final class nh1 implements KSerializer {
     public KSerializer a;
     public v42 b;
 
+    private KSerializer nullable() {
+        return BuiltinSerializersKt.getNullable(a);
+    }
+
     @Override
     public SerialDescriptor getDescriptor() {
-        throw new UnsupportedOperationException("library internal");
+        return nullable().getDescriptor();
     }
 
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        throw new UnsupportedOperationException("library internal");
+        nullable().serialize(encoder, value);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        throw new UnsupportedOperationException("library internal");
+        return nullable().deserialize(decoder);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a restart lambda); the real library does this work. */
+/**
+ * Restart blocks of renderTintedContent (0) and renderCardContainer (1): e modifier, f onClick, g enabled, h shape,
+ * i colors, j content, k the changed flags.
+ */
 public final class nr0 implements gm0 {
     public Object e;
     public Object f;
@@ -9,13 +12,19 @@ public final class nr0 implements gm0 {
     public Object i;
     public Object j;
     public int k;
-    public int l;
+    private final int d;
 
     public nr0(int id) {
+        this.d = id;
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
+        if (d == 0) {
+            AppUiHelpers.renderTintedContent(cf0.V(k | 1), (ov) j, (rl0) f, (ym0) composer, (lr0) i, (ya1) e, (q52) h, g);
+        } else {
+            AppUiHelpers.renderCardContainer(cf0.V(k | 1), (ov) j, (rl0) f, (ym0) composer, (lr0) i, (ya1) e, (q52) h, g);
+        }
+        return dp2.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (DeviceProfileWriter); the real library does this work. */
+/**
+ * The profile writer's state that installBaselineProfile fills: a the executor and b the callback that results go to,
+ * c the profile file, d the APK name, e whether the profile was read, f the parsed profiles, g their bytes.
+ */
 public final class p70 {
     public boolean e;
     public java.util.concurrent.Executor a;
@@ -11,10 +14,11 @@ public final class p70 {
     public byte[] g;
 
     public java.io.FileInputStream a(android.content.res.AssetManager assets, String path) throws java.io.IOException {
-        throw new UnsupportedOperationException("library internal");
+        return assets.openFd(path).createInputStream();
     }
 
+    /** Posts a result to the callback on the executor, as postResult does. */
     public void b(int code, Object data) {
-        throw new UnsupportedOperationException("library internal");
+        a.execute(() -> b.f(code, data));
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (DpSize); the real library does this work. */
+/** DpSize's height (a) and width (b), read from the packed value that zv0.f makes. */
 public final class p90 {
     public static float a(long size) {
-        throw new UnsupportedOperationException("library internal");
+        return Float.intBitsToFloat((int) size);
     }
 
     public static float b(long size) {
-        throw new UnsupportedOperationException("library internal");
+        return Float.intBitsToFloat((int) (size >> 32));
     }
 }

@@ -9,7 +9,11 @@ public final class q7 {
     public static final ov q = new ov(-1283461912, false, new DialogContentLambda(22));
     public static final ov r = new ov(-1283461913, false, new BackButtonContent());
 
-    /** Layout content (library code). */
+    /**
+     * b and c stand for private library composables that only left-out library code reaches (through
+     * showLayoutContent, from ActionLambda's lazy-item content, and showNavigationContent): b a lazy layout's
+     * item-content wrapper, c a navigation host's content.
+     */
     public static void b(i32 layout, ov content, ym0 composer, int changed) {
         throw new UnsupportedOperationException("library internal");
     }
@@ -18,8 +22,9 @@ public final class q7 {
         throw new UnsupportedOperationException("library internal");
     }
 
-    /** Modifier.clip(shape) (library code of the buttons). */
+    /** Modifier.clip(shape) (library code of the buttons), on the real clip. */
     public static ModifierValue k(Object modifier, Object shape) {
-        throw new UnsupportedOperationException("library internal");
+        return ModifierValue.of(androidx.compose.ui.draw.ClipKt.clip(Compat.modifier(modifier),
+                (androidx.compose.ui.graphics.Shape) Compat.unwrap(shape)));
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ComposableSingletons lambdas); the real library does this work. */
-public final class uv implements gm0 {
+/** A ComposableSingletons lambda that AppUiHelpers builds into a field nothing reads; what it draws is not told. */
+public final class uv {
     public final int a;
 
     public uv(int a) {
         this.a = a;
-    }
-
-    @Override
-    public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a restart lambda); the real library does this work. */
+/** renderSelectableItem's restart block: g the state, h the alignment, e the content, f the changed flags. */
 public final class wa implements gm0 {
     public Object g;
     public Object h;
@@ -12,6 +12,7 @@ public final class wa implements gm0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("library internal");
+        AppUiHelpers.renderSelectableItem((ai1) g, (t5) h, e, (ym0) composer, cf0.V(f | 1));
+        return dp2.a;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ProfileInstaller.DiagnosticsCallback); the real library does this work. */
+/** ProfileInstaller.DiagnosticsCallback under its shrunk name: f(code, data) hands a result code to the real callback. */
 public class zr1 {
+    public final androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback real;
+
+    public zr1(androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback real) {
+        this.real = real;
+    }
+
     public void f(int code, Object data) {
-        throw new UnsupportedOperationException("library internal");
+        real.onResultReceived(code, data);
     }
 }
