@@ -165,7 +165,7 @@ fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = sch
 
 fun outline(scheme: androidx.compose.material3.ColorScheme): Long = scheme.outline.value.toLong()
 
-private fun role(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+internal fun role(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
     0 -> androidx.compose.ui.semantics.Role.Button
     1 -> androidx.compose.ui.semantics.Role.Checkbox
     2 -> androidx.compose.ui.semantics.Role.Switch

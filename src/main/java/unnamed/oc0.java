@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (MutableInteractionSource()); the real library does this work. */
+/** MutableInteractionSource() under its shrunk name. */
 public final class oc0 {
     public static sc1 d() {
-        throw new UnsupportedOperationException("library internal");
+        return new sc1(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ripple); the real library does this work. */
+/** material3 ripple(bounded, radius, color) under its shrunk name; the callers leave bounded and color at their defaults. */
 public final class qw1 {
     public static Object a(float radius, int defaults) {
-        throw new UnsupportedOperationException("library internal");
+        return ButtonBridges.defaultRipple(radius, defaults);
     }
 }

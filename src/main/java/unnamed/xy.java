@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (LocalContentColor); the real library does this work. */
-public class xy {
-    public static final xy a = null;
+/** material3 LocalContentColor under its shrunk name: reading it gives the colour as lt; a(colour) provides one. */
+public class xy implements CompatLocal {
+    public static final xy a = new xy();
+
+    @Override
+    public Object read(androidx.compose.runtime.Composer composer) {
+        return lt.a(ButtonBridges.colorBits(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())));
+    }
 
     public ne a(Object value) {
-        throw new UnsupportedOperationException("library internal");
+        ne provided = new ne();
+        provided.real = ButtonBridges.providesContentColor(((lt) value).a);
+        return provided;
     }
 }

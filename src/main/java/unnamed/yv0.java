@@ -84,9 +84,14 @@ public final class yv0 {
         return ModifierValue.of(ScreenParts.clickableRow(Compat.modifier(modifier), (defaults & 1) != 0 || enabled, action));
     }
 
-    /** Modifier.clickable with an interaction source and indication (library code of the buttons). */
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, role, onClick) (library code of the buttons); the
+     * callers leave onClickLabel out, and bit 2 of defaults leaves enabled, bit 4 role at its default.
+     */
     public static ModifierValue p(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             Object onClick, int defaults) {
-        throw new UnsupportedOperationException("library internal");
+        int roleIndex = (defaults & 0x10) != 0 || role == null ? -1 : ((uw1) role).a;
+        return ModifierValue.of(ButtonBridges.clickable(Compat.modifier(modifier), Compat.unwrap(interactionSource),
+                Compat.unwrap(indication), (defaults & 4) != 0 || enabled, roleIndex, Compat.action(onClick)));
     }
 }
