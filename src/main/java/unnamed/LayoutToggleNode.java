@@ -9,6 +9,7 @@ public final class LayoutToggleNode extends ModifierNode {
         this.enabled = enabled;
     }
 
+    /** Stands for foundation's internal SelectableNode.update; Compat hands real Compose the real selectable instead. */
     public void update(Callback2 interactionSource, ColorValue indication, boolean useLocalIndication, boolean enabled,
             String onClickLabel, Shape role, Provider onClick) {
         throw new UnsupportedOperationException("the real selectable node is used");

@@ -15,6 +15,10 @@ public final class NodeOp implements NodeFactory, NodeSetter, HashUpdater, nx, C
         return function;
     }
 
+    /**
+     * MeasureScope.layout, which NodeOp carries only because the decompiled code types the node constructor as the
+     * measure scope (one shrunk name for both); a node function has no layout to make.
+     */
     @Override
     public NodeResult create(int width, int height, Map pages, UnaryFunction freeSpaceCalculator,
             UnaryFunction calculateRectInBoundsFromPage) {

@@ -25,7 +25,10 @@ public final class PainterResourcesKt {
         return FlowKt.transformLatest(flow, block);
     }
 
-    /** The library's semantics invalidation for a decompiled node; the real nodes invalidate themselves. */
+    /**
+     * Modifier.Node.invalidateSemantics for a decompiled node (LayoutToggleElement.update), which is no real
+     * Modifier.Node; Compat hands real Compose the real selectable, whose node invalidates itself.
+     */
     public static void invalidateSemantics(ModifierNode node) {
         throw new UnsupportedOperationException("the real selectable node is used");
     }

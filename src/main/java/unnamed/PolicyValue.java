@@ -13,6 +13,7 @@ public final class PolicyValue implements MeasurePolicy, RowMeasurePolicy, Colum
         return policy;
     }
 
+    /** The decompiled code's measure; real Compose calls the real policy's, and nothing in the app calls this one. */
     @Override
     public MeasureResult measure(NodeFactory nodeFactory, Measurable measureConstraints, long constraints) {
         throw new UnsupportedOperationException("measured by the real layout node");

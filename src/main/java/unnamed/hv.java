@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a posted result); the real library does this work. */
+/**
+ * A result posted to a callback on an executor (postResult: e the callback, f the code, g the error). run() stands for
+ * the library's posting lambda; fi1, the callback's type, is an R8 merge whose members nothing tells, so what run
+ * calls is not known.
+ */
 public final class hv implements Runnable {
     public fi1 e;
     public int f;

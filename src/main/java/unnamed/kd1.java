@@ -1,6 +1,9 @@
 package unnamed;
 
-/** MutableScatterMap under its shrunk name (a semantics configuration's properties), over the real androidx.collection map. */
+/**
+ * MutableScatterMap under its shrunk name (a semantics configuration's properties), over the real androidx.collection
+ * map.
+ */
 public final class kd1 {
     public final androidx.collection.MutableScatterMap map = new androidx.collection.MutableScatterMap();
 

@@ -4,7 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** NullableSerializer under its shrunk name: a the serializer it makes nullable; the work is the real nullable serializer's. */
+/**
+ * NullableSerializer under its shrunk name: a the serializer it makes nullable; the work is the real nullable
+ * serializer's.
+ */
 public final class nh1 implements KSerializer {
     public KSerializer a;
     public v42 b;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a semantics lambda); the real library does this work. */
+/**
+ * A semantics lambda the icon button (renderTintedContent) passes to the semantics modifier r32.a; what it sets is not
+ * told by the code.
+ */
 public final class on0 implements cm0 {
     public on0(int id) {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a content lambda); the real library does this work. */
+/**
+ * Stands for the icon button's Surface content (material3's private IconButton body around e, the caller's content).
+ */
 public final class or0 implements gm0 {
     public ov e;
 

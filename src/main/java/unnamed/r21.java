@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (LazyListLayoutInfo); the real library does this work. */
+/**
+ * LazyListMeasureResult under its shrunk name. g() stands for its viewportSize, which the library computes from
+ * measure-result fields this shape does not carry.
+ */
 public final class r21 {
     public int n;
     public java.util.List k;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ColorSchemeKt); the real library does this work. */
+/** material3's LocalColorScheme (a) and ColorScheme.fromToken (c), both internal to material3. */
 public final class st {
     public static final Object a = null;
 

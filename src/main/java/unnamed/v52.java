@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ShapesKt); the real library does this work. */
+/**
+ * Stands for material3's internal ShapeKeyTokens.value (the theme shape for a token, through the internal fromToken).
+ */
 public final class v52 {
     public static q52 a(Object key, Object composer) {
         throw new UnsupportedOperationException("library internal");

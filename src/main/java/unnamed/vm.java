@@ -1,14 +1,22 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (LazyLayoutBeyondBoundsInfo); the real library does this work. */
+/**
+ * LazyLayoutBeyondBoundsInfo under its shrunk name: the item intervals laid out beyond the visible ones. a(start, end)
+ * adds one; the callers remove it through the info's item list, field a, which here is the info itself.
+ */
 public final class vm {
-    public vm a;
+    public final vm a = this;
+    private final java.util.ArrayList<h11> intervals = new java.util.ArrayList<>();
 
     public h11 a(int start, int end) {
-        throw new UnsupportedOperationException("library internal");
+        h11 interval = new h11();
+        interval.a = start;
+        interval.b = end;
+        intervals.add(interval);
+        return interval;
     }
 
     public void j(h11 interval) {
-        throw new UnsupportedOperationException("library internal");
+        intervals.remove(interval);
     }
 }

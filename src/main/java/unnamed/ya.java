@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a semantics lambda); the real library does this work. */
+/** Stands for the selection handle's semantics lambda, which sets foundation's internal SelectionHandleInfoKey. */
 public final class ya implements cm0 {
     public ai1 d;
     public boolean e;

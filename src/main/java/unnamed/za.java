@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (a content lambda); the real library does this work. */
+/**
+ * Stands for the selection handle's popup content (foundation's private SelectionHandle body); renderDirectionalIcon
+ * fills its fields.
+ */
 public final class za implements gm0 {
     public gr2 d;
     public long e;

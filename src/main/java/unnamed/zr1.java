@@ -1,6 +1,8 @@
 package unnamed;
 
-/** ProfileInstaller.DiagnosticsCallback under its shrunk name: f(code, data) hands a result code to the real callback. */
+/**
+ * ProfileInstaller.DiagnosticsCallback under its shrunk name: f(code, data) hands a result code to the real callback.
+ */
 public class zr1 {
     public final androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback real;
 
