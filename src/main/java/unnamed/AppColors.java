@@ -28,6 +28,8 @@ public final class AppColors {
     public long successText = success;
     public long errorText = error;
     public long dangerText = error;
+    public long accentText = accent;
+    public long linkText = accent;
 
     /** An sRGB colour given as 0xAARRGGBB, packed as Compose's Color. */
     static long argb(long argb) {

@@ -144,6 +144,11 @@ public abstract class AppUiHelpers {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
+    /** value.sp, packed. */
+    public static long sp(int value) {
+        return TextSizeHelper.sp(value);
+    }
+
     /**
      * storeStoreFence keeps the field writes above from being reordered after the stores that
      * publish the object, so any thread that sees the object also sees its fields. Every object in

@@ -44,6 +44,12 @@ public final class ComposableLambdaHelper {
         Buttons.button(Buttons.OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
+    /** The settings' outlined card button: secondaryButton. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d,
+            Object content, Object composer, int changed, int defaults) {
+        secondaryButton(onClick, modifier, enabled, a, b, c, d, content, composer, changed, defaults);
+    }
+
     /** material3 Button(onClick, modifier, enabled, three styling arguments left at their defaults, content). */
     public static void Button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content,
             Object composer, int changed, int defaults) {

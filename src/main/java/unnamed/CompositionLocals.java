@@ -3,6 +3,8 @@ package unnamed;
 public abstract class CompositionLocals {
     public static final Provider rootLocal = CommonUtils.dynamicLocalOf(LocalDefaultFactory.ROOT);
     public static final ComposeStateLocal firstStaticLocal;
+    /** LocalContext, as the settings' tile card reads it. */
+    public static final ComposeStateLocal stateLocal;
     public static final Provider secondDynamicLocal;
     public static final ComposeStateLocal secondStaticLocal;
     public static final ComposeStateLocal thirdStaticLocal;
@@ -19,6 +21,7 @@ public abstract class CompositionLocals {
         // Field initializers run in textual order, so rootLocal already exists when this block
         // runs.
         firstStaticLocal = new ComposeStateLocal(LocalDefaultFactory.FIRST_STATIC);
+        stateLocal = firstStaticLocal;
         secondDynamicLocal = CommonUtils.structuralLocalOf(DynamicLocalDefault.SECOND_DYNAMIC);
         secondStaticLocal = new ComposeStateLocal(LocalDefaultFactory.SECOND_STATIC);
         thirdStaticLocal = new ComposeStateLocal(LocalDefaultFactory.THIRD_STATIC);

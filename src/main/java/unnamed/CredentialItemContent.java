@@ -79,7 +79,7 @@ public final class CredentialItemContent implements Lambda3 {
                         // The pair is taken from the current values, so it is rebuilt on every run
                         // of this body.
                         StatePair pair = new StatePair(primary, secondary);
-                        PanelContent content = new PanelContent();
+                        OverlayPanelContent content = new OverlayPanelContent();
                         content.model = model;
                         content.handler = handler;
                         content.onAction = action;

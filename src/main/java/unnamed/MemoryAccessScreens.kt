@@ -31,6 +31,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -43,8 +47,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import pl.seldavex.too.contract.CredentialInfo
 import pl.seldavex.too.contract.MemoryDeleted
 import pl.seldavex.too.contract.MemoryItem
@@ -170,12 +172,7 @@ fun MemoryScreen(repository: AssistantRepository) {
             onDismissRequest = { details = null },
             title = { Text(item.text) },
             text = {
-                Column {
-                    Text("Źródło: " + item.source)
-                    Text("Zapisano: " + item.savedAt)
-                    Text("Pewność: " + Math.round(item.confidence * 100) + " %")
-                    Text("Identyfikator: " + item.id)
-                }
+                Column { section(4, item) }
             },
             confirmButton = {
                 TextButton(onClick = { details = null; selection.value = item; editorOpen.value = true }, modifier = Modifier.testTag("przycisk_edytuj_wpis")) { Text("Edytuj") }
@@ -256,14 +253,39 @@ fun formField(label: String, value: String, mask: VisualTransformation?, number:
     )
 }
 
-private fun CredentialInfo.config(key: String) = ((config as? JsonObject)?.get(key) as? JsonPrimitive)?.content
+/** ComposeSectionLambda's app cases as f1 runs them (0 a revoked credential, 4 a memory entry's details), on the app palette. */
+@Composable
+private fun section(id: Int, item: Any) {
+    val palette = ul2.a.read(currentComposer) as dl2
+    f1(id).apply { e = item; f = palette }.g(ColumnContentScope.INSTANCE, Composer.wrap(currentComposer), 0)
+}
 
-/** What a credential reaches, by its kind (the core's config: mailbox, host, server). */
-private fun CredentialInfo.summary(): String = when (type) {
-    CredentialKind.MAIL_APP_PASSWORD -> "Skrzynka: " + (config("mailbox") ?: name)
-    CredentialKind.COMPUTER_TUNNEL -> (config("user")?.let { "$it@" } ?: "") + (config("host") ?: "") + (config("port")?.let { ":$it" } ?: "")
-    CredentialKind.SERVER_SUDO -> "Serwer: " + (config("server") ?: "") + (config("sshTarget")?.let { " · SSH $it" } ?: "")
-    else -> "Sesja"
+/** f1 0: a revoked credential's name with its "Odwołany" chip, and the date of the revocation. */
+@Composable
+fun revokedCredential(item: CredentialInfo, colors: dl2) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(item.name, Modifier.weight(1f), color = Color(colors.h.toULong()))
+        ChatUi.StatusChip("Odwołany", null, null, Composer.wrap(currentComposer), 6, 6)
+    }
+    Text("Odwołany " + ChatUi.formatDate(item.revokedAt), color = Color(colors.h.toULong()), fontSize = 12.sp)
+}
+
+/** f1 4: a memory entry's source, save time, confidence (whole percent, cut down) and the start of its identifier. */
+@Composable
+fun memoryDetails(item: MemoryItem, colors: dl2) {
+    val accent = Color(colors.p.toULong())
+    Text("Źródło: " + item.source, color = accent, fontSize = 13.sp)
+    Text("Zapisano: " + ChatUi.formatTimeAgo(item.savedAt), color = accent, fontSize = 13.sp)
+    Text("Pewność: " + (item.confidence * 100.0).toInt() + " %", color = accent, fontSize = 13.sp)
+    Text("Identyfikator: " + item.id.take(8), color = Color(colors.h.toULong()), fontSize = 12.sp)
+}
+
+/** An app action as UiAction. */
+private fun action(block: () -> Unit) = object : UiAction {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
 }
 
 /**
@@ -281,7 +303,7 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
     val forbidden = remember { mutableStateOf(false) }
     val reloads = remember { mutableIntStateOf(0) }
     var reload by reloads
-    val checks = remember { androidx.compose.runtime.mutableStateMapOf<String, Pair<Boolean?, String>>() }
+    val checks = remember { androidx.compose.runtime.mutableStateMapOf<String, CheckStatus>() }
     var adding by remember { mutableStateOf(false) }
     var revoking by remember { mutableStateOf<CredentialInfo?>(null) }
     LaunchedEffect(reload) { loadAccessCredentials(repository, loading, items, error, forbidden) }
@@ -289,9 +311,9 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
     LaunchedEffect(Unit) { repository.dataFlow?.collect(CoreEventListener(0).also { it.counter = reloads }) }
 
     fun check(item: CredentialInfo) = scope.launch {
-        checks[item.id] = null to "Sprawdzanie…"
+        checks[item.id] = CheckInProgress
         val outcome = runCatching { CredentialMessages.describeCheck(api.checkAccess(item.id)) }
-        checks[item.id] = outcome.fold({ (it.first as Boolean) to (it.second as String) }, { false to failure(it) })
+        checks[item.id] = outcome.fold({ CheckResult(it.first as Boolean, it.second as String) }, { CheckResult(false, failure(it)) })
         reload++
     }
 
@@ -306,30 +328,22 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
             Text(it, color = MaterialTheme.colorScheme.error)
             OutlinedButton(onClick = { reload++ }, modifier = Modifier.testTag("przycisk_ponow"), content = label(SwitchedAction(9)))
         }
-        if (items.value?.isEmpty() == true) Text("Brak aktywnych dostępów")
+        val colors = LocalAppColors.KEY.current as AppColors
+        val composer = Composer.wrap(currentComposer)
+        if (items.value?.isEmpty() == true) PanelContent(colors, 0).invoke(ColumnContentScope.INSTANCE, composer, 0)
+        // Each credential's row: the item body (CredentialItemContent) with its state badge, or the revoked row.
         for (item in items.value.orEmpty()) {
-            val revoked = item.state == CredentialState.REVOKED
-            val outcome = checks[item.id]
             Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("dostep_" + item.id)) {
-                Text(item.name, style = MaterialTheme.typography.titleSmall)
-                Text(item.summary(), style = MaterialTheme.typography.bodySmall)
-                Text(
-                    when {
-                        revoked -> "Odwołany " + item.revokedAt.orEmpty()
-                        outcome == null -> "Aktywny"
-                        outcome.first == null -> "Sprawdzanie…"
-                        outcome.first == true -> "Działa"
-                        else -> "Błąd"
-                    },
-                    modifier = Modifier.testTag("odznaka_" + item.id),
-                )
-                Text(item.lastUsedAt?.let { "Ostatnie użycie: $it" } ?: "Jeszcze nie użyto", style = MaterialTheme.typography.bodySmall)
-                if (outcome != null && outcome.first != null) Text(outcome.second)
-                if (!revoked) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = { check(item) }, modifier = Modifier.testTag("przycisk_sprawdz_" + item.id)) { Text("Sprawdź") }
-                        OutlinedButton(onClick = { revoking = item }, modifier = Modifier.testTag("przycisk_odwolaj_" + item.id)) { Text("Odwołaj") }
-                    }
+                if (item.state == CredentialState.REVOKED) {
+                    section(0, item)
+                } else {
+                    CredentialItemContent(1).apply {
+                        first = item
+                        second = colors
+                        third = checks[item.id]
+                        fourth = action { check(item) }
+                        fifth = action { revoking = item }
+                    }.invoke(ColumnContentScope.INSTANCE, Composer.wrap(currentComposer), 0)
                 }
             }
         }
@@ -350,7 +364,8 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
                         }
                     },
                     modifier = Modifier.testTag("przycisk_potwierdz_odwolanie"),
-                ) { Text("Odwołaj") }
+                    content = label(PanelContent(LocalAppColors.KEY.current as AppColors, 1)),
+                )
             },
             dismissButton = { TextButton(onClick = { revoking = null }) { Text("Anuluj") } },
         )

@@ -29,7 +29,7 @@ public final class PanelContent implements ThreeArgFunction {
         // The body is skipped only when (INIT & 17) equals 16 and shouldExecute agrees, given bit
         // 0.
         int INIT = (Integer) flagsArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // This is always false, so "cond ? true : fallback" reduces to cond wherever it is used.
         boolean fallback = false;
         AppColors colors = this.styles;
@@ -39,7 +39,7 @@ public final class PanelContent implements ThreeArgFunction {
                 if (composer.shouldExecute(INIT & 1, (INIT & 17) != 16 ? true : fallback)) {
                     // The title style comes from the theme local, while the hint below keeps the
                     // default style. They are drawn in this order.
-                    TextStyling textStyle = ((AppTheme) composer.readLocal(AppThemeKey.LOCAL)).titleStyle;
+                    uj2 textStyle = ((AppTheme) composer.readLocal(AppThemeKey.LOCAL)).titleStyle;
                     TextComponent.text("Brak aktywnych dostępów", null, colors.primaryText,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     TextComponent.text("Dodaj pierwszy dostęp przyciskiem „Dodaj dostęp”.", null, colors.secondaryText,

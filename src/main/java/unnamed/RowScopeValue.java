@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 /** The app's holder of a real RowScope; it carries every row-scope name the callers use. */
-public final class RowScopeValue implements hx1, ActionState {
+public final class RowScopeValue implements hx1, ActionState, RowContentScope {
     public final RowScope scope;
 
     RowScopeValue(RowScope scope) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The day screen's cards (e the content, f the palette): 2 the running orders, 3 the urgent messages (an ip2). These
- * are cases 2 and 3 of ComposeSectionLambda, which stays out of the build until its other cases' names are written.
+ * ComposeSectionLambda's app cases (e the content, f the palette): 0 a revoked credential, 2 the day screen's running
+ * orders, 3 its urgent messages (an ip2), 4 a memory entry's details. ComposeSectionLambda stays out of the build: its
+ * other cases are library internals.
  */
 public final class f1 implements hm0 {
     public Object e;
@@ -18,7 +19,11 @@ public final class f1 implements hm0 {
         ym0 composer = (ym0) composerObj;
         int changed = (Integer) changedObj;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            if (this.d == 2) {
+            if (this.d == 0) {
+                MemoryAccessScreens.revokedCredential((pl.seldavex.too.contract.CredentialInfo) e, f, composer.real, 0);
+            } else if (this.d == 4) {
+                MemoryAccessScreens.memoryDetails((pl.seldavex.too.contract.MemoryItem) e, f, composer.real, 0);
+            } else if (this.d == 2) {
                 ScreenParts.runningOrdersCard((java.util.List) e, f, composer.real, 0);
             } else {
                 ScreenParts.urgentMessagesCard(((ip2) e).c, f, composer.real, 0);
