@@ -54,7 +54,7 @@ fun ScreenScaffold(title: String, onBack: () -> Unit, tag: String, content: @Com
 @Composable
 private fun androidx.compose.foundation.layout.RowScope.appContent(block: Any) {
     @Suppress("UNCHECKED_CAST")
-    (block as (Any?, Any?, Any?) -> Any?).invoke(this, Composer.wrap(androidx.compose.runtime.currentComposer), 0)
+    (block as (Any?, Any?, Any?) -> Any?).invoke(Scopes.wrap(this), Composer.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** A setting switched on and off by tapping anywhere on its row. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One-argument callbacks: 20 to 22 write a pairing field's text into its state (e); 27 and 28 open the screen they
- * are given (the settings categories and the More screen) in the screen state (e).
+ * are given (a settings category's screen, or the More screen's) in the screen state (e).
  */
 public final class p1 implements cm0 {
     public pd1 e;
@@ -14,7 +14,7 @@ public final class p1 implements cm0 {
 
     @Override
     public final Object i(Object value) {
-        e.setValue(value);
+        e.setValue(value instanceof SettingsCategory ? ((SettingsCategory) value).screen : value);
         return dp2.a;
     }
 }

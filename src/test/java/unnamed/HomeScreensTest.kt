@@ -116,19 +116,4 @@ class HomeScreensTest {
         Screens.settle(activity) { "Kod parowania" in it && "Wymagane ponowne parowanie" !in it }
         assertEquals(null, repository.deviceStore.prefs.getString("ziarno", null))
     }
-
-    @Test
-    fun moreOpensTheSettingsCategoriesAndBackReturns() {
-        stubs.StandInKeyStore.install()
-        val activity = start()
-        Screens.settle(activity) { "Więcej" in it }
-        ScreenTexts.click(activity, "Więcej")
-        var root = Screens.settle(activity) { "Historia rozmów" in it }
-        Screens.click(root, "wiecej_samochod")
-        Screens.settle(activity) { "Mów bez użycia rąk" in it }
-        activity.onBackPressedDispatcher.onBackPressed()
-        root = Screens.settle(activity) { "Historia rozmów" in it }
-        Screens.click(root, "wiecej_bezpieczenstwo")
-        Screens.settle(activity) { "Brak klucza urządzenia." in it }
-    }
 }

@@ -1,18 +1,22 @@
 package unnamed
 
+import android.Manifest
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION
+import android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,129 +25,150 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import pl.seldavex.too.MainActivity
+import pl.seldavex.too.ScreenTexts
+import pl.seldavex.too.TooApplication
+import pl.seldavex.too.audit.ActionEntry
+import stubs.Microphone
+import stubs.StandInCore
+import stubs.StandInKeyStore
 
+/** MainActivity over a device paired with the stand-in core; screens are opened from More. */
+class SettingsApp {
+    val core = StandInCore().start()
+    val app = RuntimeEnvironment.getApplication() as TooApplication
+    val container: AppContainer = app.container
+    val settings = app.getSharedPreferences("ustawienia", 0)
+    private val controller: ActivityController<MainActivity>
+    val activity: MainActivity
+
+    init {
+        runBlocking { container.clientContext.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon testowy") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+    }
+
+    /** More, then its entry tagged tag; returns the screen once its texts pass check. */
+    fun open(tag: String, check: (List<String>) -> Boolean): ViewRootForTest {
+        Screens.settle(activity) { "Więcej" in it }
+        ScreenTexts.click(activity, "Więcej")
+        Screens.click(Screens.settle(activity) { "Historia rozmów" in it }, tag)
+        return Screens.settle(activity, check)
+    }
+
+    /** Clicks the tagged node of the screen shown now and waits for check. */
+    fun click(tag: String, check: (List<String>) -> Boolean): ViewRootForTest {
+        Screens.click(Screens.settle(activity) { true }, tag)
+        return Screens.settle(activity, check)
+    }
+
+    fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    fun stop() {
+        controller.pause().stop().destroy()
+        container.appScope.coroutineContext[Job]?.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        runCatching { core.stop() }
+    }
+}
+
+/** The settings categories, each opened from More in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
-    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ustawienia", 0)
+    private val app = SettingsApp()
+    private val assistant = app.app.getSharedPreferences("asystent", 0)
 
-    private fun store(): SettingsStore {
-        val initial = SettingsSnapshot("https://too.example", AutonomyLevel.APPROVE, true, true, true, emptySet(), false, true,
-            1320, 360, true, 0L, 15, true)
-        return SettingsStore().apply {
-            prefs = this@SettingsScreensTest.prefs
-            state = MutableStateFlow(initial)
-            flow = state.asStateFlow()
-        }
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun handsFreeButtonStartsAndEndsListening() {
+        shadowOf(app.app as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Microphone.install(app.app)
+        Microphone.say(440, 60_000)
+        app.open("wiecej_samochod") { "Mów bez użycia rąk" in it }
+        app.click("przycisk_bez_rak") { "Zakończ słuchanie" in it }
+        app.click("przycisk_bez_rak") { "Mów bez użycia rąk" in it }
     }
 
     @Test
-    fun notificationSettingsChangedOnTheScreenPersist() {
-        val store = store()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { NotificationsScreen(store) {} }
-        idle()
-        val root = root(activity.window.decorView)!!
-        click(root, "przelacznik_dnd")
-        click(root, "cisza_od_pozniej")
-        click(root, "przypomnienie_30")
-        assertEquals(true, prefs.getBoolean("dnd", false))
-        assertEquals(1350, prefs.getInt("quiet_start", -1))
-        assertEquals(30, prefs.getInt("missed_reminder_min", -1))
-        assertTrue(texts(root).toString(), texts(root).contains("Od 22:30 do 06:00"))
+    fun smsGatewayAndItsConsentsPersist() {
+        app.open("wiecej_sms") { "Telefon jako bramka SMS" in it }
+        app.click("zgoda_osobista") { true }
+        app.click("przelacznik_brama_sms") { true }
+        assertEquals(setOf("osobista"), app.settings.getStringSet("sms_consent", null))
+        assertEquals(false, app.settings.getBoolean("sms_gateway", true))
+        assertFalse((app.container.settingsStore.state.value as Settings).gatewayEnabled)
     }
 
     @Test
-    fun handsFreeButtonFollowsTheVoiceState() {
-        val voice = MutableStateFlow<Any?>(VoiceState.IDLE)
-        var toggles = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CarScreen(voice, { toggles++; voice.value = VoiceState.LISTENING }) {} }
-        idle()
-        val root = root(activity.window.decorView)!!
-        assertTrue(texts(root).contains("Mów bez użycia rąk"))
-        click(root, "przycisk_bez_rak")
-        assertEquals(1, toggles)
-        assertTrue(texts(root).contains("Zakończ słuchanie"))
-    }
-
-    @Test
-    fun assistantOverlaySettingsPersistInAsystent() {
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("asystent", 0)
-        val overlay = TypedAttributes().apply {
-            values = prefs
-            pending = ComposableLambdaHelper.stateOf<Any?>(OverlayConfig(false, ScreenSide.PRAWA, 40, 80, true, true, true))
-            context = StatusTracker(pending as kotlinx.coroutines.flow.StateFlow<Any?>)
-        }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AssistantScreen(overlay.context as kotlinx.coroutines.flow.StateFlow<Any?>, overlay::saveSettings) {} }
-        idle()
-        val root = root(activity.window.decorView)!!
-        click(root, "przelacznik_rozmowa_ciagla")
-        click(root, "strona_lewa")
-        assertEquals(false, prefs.getBoolean("rozmowa_ciagla", true))
-        assertEquals("LEWA", prefs.getString("strona", null))
-        assertEquals(true, prefs.getBoolean("przerywanie_mowa", false))
-        assertTrue((overlay.context as kotlinx.coroutines.flow.StateFlow<*>).value.let { it is OverlaySettings && it.side == ScreenSide.LEWA })
-    }
-
-    @Test
-    fun activityLogListsRecordedEntriesByCategory() {
-        val dir = RuntimeEnvironment.getApplication().filesDir
-        val log = TypedAttributes().apply {
-            values = ActionLogStore().apply {
-                file = java.io.File(dir, "action-log.json")
-                format = JsonFileStore(pl.seldavex.too.audit.ActionEntry.serializer())
-            }
-            pending = ComposableLambdaHelper.stateOf<Any?>(emptyList<Any?>())
-            context = StatusTracker(pending as kotlinx.coroutines.flow.StateFlow<Any?>)
-        }
-        log.addActionEntry(ActionKind.SECURITY, "Utworzono klucz urządzenia", "Ed25519", ActionResult.OK)
-        log.addActionEntry(ActionKind.CALL, "Nieodebrane połączenie: Ala", null, ActionResult.OK)
-        val container = AppContainer().apply { actionLog = log }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ActivityLogScreens.LogScreen(container, rl0 { dp2.a }, Composer.wrap(androidx.compose.runtime.currentComposer), 0) }
-        idle()
-        val root = root(activity.window.decorView)!!
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Utworzono klucz urządzenia", "Nieodebrane połączenie: Ala")))
-        click(root, "kategoria_call")
-        assertTrue(texts(root).contains("Nieodebrane połączenie: Ala"))
-        assertTrue(!texts(root).contains("Utworzono klucz urządzenia"))
-        assertTrue(java.io.File(dir, "action-log.json").readText().contains("Utworzono klucz"))
+    fun notificationsAndQuietHoursPersist() {
+        app.open("wiecej_powiadomienia") { "Nie przeszkadzać" in it }
+        app.click("przelacznik_dnd") { true }
+        app.click("cisza_od_pozniej") { "Od 22:30 do 06:00" in it }
+        app.click("przypomnienie_30") { true }
+        app.click("przelacznik_godziny_ciszy") { true }
+        assertEquals(true, app.settings.getBoolean("dnd", false))
+        assertEquals(1350, app.settings.getInt("quiet_start", -1))
+        assertEquals(30, app.settings.getInt("missed_reminder_min", -1))
+        assertEquals(false, app.settings.getBoolean("quiet_hours", true))
     }
 
     @Test
     fun securityKeyIsCreatedShownAndDeleted() {
-        stubs.StandInKeyStore.install()
-        val container = (RuntimeEnvironment.getApplication() as pl.seldavex.too.TooApplication).getContainer()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SecurityScreen(container.deviceKeyStore, container.actionLog) {} }
-        idle()
-        val root = root(activity.window.decorView)!!
-        assertTrue(texts(root).toString(), texts(root).contains("Brak klucza urządzenia."))
-        click(root, "klucz_utworz")
-        waitFor("the new key") { idle(); texts(root).contains("Algorytm: Ed25519") }
-        assertTrue(texts(root).toString(), texts(root).contains("Ochrona klucza: Nieznana"))
-        assertTrue(stubs.StandInKeyStore.entries().containsKey("seldavex-too-device-key"))
-        click(root, "klucz_usun")
-        waitFor("the deletion") { idle(); texts(root).contains("Brak klucza urządzenia.") }
-        assertTrue(!stubs.StandInKeyStore.entries().containsKey("seldavex-too-device-key"))
-        val entries = (container.actionLog.context as kotlinx.coroutines.flow.StateFlow<*>).value as List<*>
-        assertEquals(listOf("Usunięto klucz urządzenia", "Utworzono klucz urządzenia"),
-            entries.map { (it as pl.seldavex.too.audit.ActionEntry).scriptName }.take(2))
+        StandInKeyStore.install()
+        app.open("wiecej_bezpieczenstwo") { "Brak klucza urządzenia." in it }
+        app.click("klucz_utworz") { "Algorytm: Ed25519" in it && "Ochrona klucza: Nieznana" in it }
+        assertTrue(StandInKeyStore.entries().containsKey("seldavex-too-device-key"))
+        app.click("klucz_usun") { "Brak klucza urządzenia." in it }
+        assertFalse(StandInKeyStore.entries().containsKey("seldavex-too-device-key"))
     }
 
     @Test
-    fun smsGatewayAndConsentPersist() {
-        val store = store()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SmsScreen(store) {} }
-        idle()
-        val root = root(activity.window.decorView)!!
-        click(root, "zgoda_osobista")
-        click(root, "przelacznik_brama_sms")
-        assertEquals(setOf("osobista"), prefs.getStringSet("sms_consent", null))
-        assertEquals(false, prefs.getBoolean("sms_gateway", true))
+    fun assistantOverlaySettingsPersistInAsystent() {
+        app.open("wiecej_asystent") { "Rozmowa ciągła" in it }
+        app.click("przelacznik_nakladka") { true }
+        app.click("strona_lewa") { true }
+        for ((tag, value) in listOf("suwak_polozenie" to 70f, "suwak_widocznosc" to 20f)) {
+            Screens.node(Screens.settle(app.activity) { true }, tag).config[SemanticsActions.SetProgress].action!!(value)
+        }
+        app.click("przelacznik_rozmowa_ciagla") { "Położenie: 70 %" in it && "Widoczność: 30 %" in it }
+        app.click("przelacznik_przerywanie") { true }
+        assertEquals(true, assistant.getBoolean("nakladka", false))
+        assertEquals("LEWA", assistant.getString("strona", null))
+        assertEquals(70, assistant.getInt("polozenie", -1))
+        assertEquals(30, assistant.getInt("widocznosc", -1))
+        assertEquals(false, assistant.getBoolean("rozmowa_ciagla", true))
+        assertEquals(false, assistant.getBoolean("przerywanie_mowa", true))
+    }
+
+    @Test
+    fun assistantWizardOpensEachSystemSettingThenIsShownNoMore() {
+        app.open("wiecej_asystent") { "Kreator asystenta · krok 1 z 3" in it && "Dalej" in it }
+        val started = shadowOf(app.app as Application)
+        app.click("kreator_dalej") { "Kreator asystenta · krok 2 z 3" in it }
+        app.click("kreator_dalej") { "Kreator asystenta · krok 3 z 3" in it && "Gotowe" in it }
+        assertEquals(ACTION_MANAGE_OVERLAY_PERMISSION, started.nextStartedActivity.action)
+        app.click("kreator_dalej") { "Rozmowa ciągła" in it && it.none { t -> t.startsWith("Kreator asystenta") } }
+        assertEquals(ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, started.nextStartedActivity.action)
+        assertEquals(true, assistant.getBoolean("kreator_pokazany", false))
+    }
+
+    @Test
+    fun activityLogListsTheJobsEntriesByCategory() {
+        StandInKeyStore.install()
+        app.open("wiecej_bezpieczenstwo") { "Brak klucza urządzenia." in it }
+        app.click("klucz_utworz") { "Algorytm: Ed25519" in it }
+        app.click("klucz_usun") { "Brak klucza urządzenia." in it }
+        app.back()
+        app.open("wiecej_dziennik") { "Utworzono klucz urządzenia" in it && "Usunięto klucz urządzenia" in it }
+        app.click("kategoria_chat") { "Utworzono klucz urządzenia" !in it }
+        app.click("kategoria_security") { "Utworzono klucz urządzenia" in it && "Usunięto klucz urządzenia" in it }
+        val saved = java.io.File(app.app.filesDir, "action-log.json")
+        assertTrue(saved.readText().contains("Utworzono klucz"))
+        val entries = (app.container.actionLog.context as kotlinx.coroutines.flow.StateFlow<*>).value as List<*>
+        assertEquals(ActionKind.SECURITY, (entries.first() as ActionEntry).kind)
     }
 }
 
