@@ -4,4 +4,5 @@ package unnamed;
 public class ne {
     public boolean c;
     public Object d;
+    public Object real;
 }
