@@ -144,6 +144,11 @@ public abstract class AppUiHelpers {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
+    /** value.sp, packed. */
+    public static long sp(int value) {
+        return TextSizeHelper.sp(value);
+    }
+
     /**
      * storeStoreFence keeps the field writes above from being reordered after the stores that
      * publish the object, so any thread that sees the object also sees its fields. Every object in
@@ -2429,7 +2434,7 @@ public abstract class AppUiHelpers {
             sg0 fillWidth = u62.a;
             ya1 cardModifier = rn2.o(yv0.p(et.p(q7.k(u62.g(sizedModifier, p90.b(minSize), p90.a(minSize)), shape),
                     enabled ? colors.a : colors.c, shape), interactionSource, qw1.a(0.0F, 7), enabled, uw1.a(0), onClick, 8));
-            q81 boxMeasure = pm.d(s5.i, false);
+            PolicyValue boxMeasure = pm.d(s5.i, false);
             int compositeKey = zv0.P(composer);
             ao1 locals = composer.l();
             ya1 materialized = vu2.U(composer, cardModifier);
@@ -2992,7 +2997,7 @@ public abstract class AppUiHelpers {
                 pointsLeft = !(direction == nv1.Ltr && !handlesCrossed || direction == nv1.Rtl && handlesCrossed);
             }
 
-            tk alignment = pointsLeft ? l4.c : l4.b;
+            AlignmentValue alignment = pointsLeft ? l4.c : l4.b;
             int stateBits = finalDirty & 0xe;
             // The semantics object is rebuilt when state changes, when the isStartHandle slot
             // holds 32, or when pointsLeft changes.

@@ -9,6 +9,6 @@ public final class r32 {
         if (properties instanceof wh) {
             return ModifierValue.of(ScreenParts.errorSemantics(Compat.modifier(modifier), ((wh) properties).e));
         }
-        throw new UnsupportedOperationException("library internal");
+        return Semantics.semantics(modifier, mergeDescendants, properties);
     }
 }
