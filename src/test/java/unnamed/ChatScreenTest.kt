@@ -65,26 +65,19 @@ class ChatScreenTest {
     }
 
     @Test
-    fun failedSendShowsItsLabelAndRetries() {
-        var retried = 0
-        show { c ->
-            ConversationViewsKt.MessageBubble(ChatMessage("u", MessageRole.User, "Halo", MessageStatus.Failed, "12:01", 0),
-                Provider<Any?> { retried++ }, c, 0)
-        }
-        val root = settle { "Halo" in it && "Nie wysłano." in it }
-        node(root, "przycisk_ponow").config[SemanticsActions.OnClick].action!!()
-        assertEquals(1, retried)
-    }
-
-    private fun show(content: (Composer) -> Unit) {
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        ComposeHost.setContent(activity, ComposeContent(1, true, BinaryFunction { composer, _ ->
-            Surface.invoke(false, ComposableLambdaHelper.composableLambda(2, BinaryFunction { c, _ ->
-                content(c as Composer)
-                kotlin.Unit
-            }, composer), composer, 48)
-            kotlin.Unit
-        }))
+    fun failedSendShowsItsLabelAndTheButtonRetriesIt() {
+        runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
+        controller = Robolectric.buildActivity(pl.seldavex.too.MainActivity::class.java).setup()
+        val root = settle { "Zacznij rozmowę" in it && "Połączono" in it }
+        // The core cannot be reached for the send.
+        val paired = repository.devicePairedFlag.value!!
+        repository.devicePairedFlag.value = paired.copy(coreAddress = "http://127.0.0.1:9")
+        Screens.type(root, "pole_wiadomosci", "Halo")
+        Screens.click(root, "przycisk_wysylania")
+        settle { "Halo" in it && "Nie wysłano." in it }
+        repository.devicePairedFlag.value = paired
+        Screens.click(root, "przycisk_ponow")
+        settle { "Nie wysłano." !in it && "2 wiadomości" in it && "pisze…" !in it && it.any { text -> text.startsWith("Pytasz o „Halo”") } }
     }
 
     private fun settle(check: (List<String>) -> Boolean): ViewRootForTest = Screens.settle(activity, check)
