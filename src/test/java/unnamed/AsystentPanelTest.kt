@@ -36,8 +36,10 @@ class AsystentPanelTest {
         val panel = root(activity.window.decorView)!!
         click(panel, "asystent_mow")
         waitFor("listening") { activity.viewModel.recognizer.state.value == VoiceState.LISTENING }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(panel).toString(), texts(panel).containsAll(listOf("Słucham…", "Zapytaj o coś…", "Zamknij")))
+        waitFor("the listening panel") {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(panel).containsAll(listOf("Słucham…", "Zapytaj o coś…", "Zamknij"))
+        }
 
         click(panel, "asystent_zamknij")
         Microphone.held = false
