@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (resources); it compiles, real AndroidX does the work. */
+/** TintTypedArray's resource loading as TypedAttributes inlines it: drawables load through AppCompatResources. */
 public final class ResourceCompat {
     public static final int LEVEL = android.os.Build.VERSION.SDK_INT;
 
@@ -8,6 +8,6 @@ public final class ResourceCompat {
     }
 
     public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int id) {
-        return context.getDrawable(id);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 }

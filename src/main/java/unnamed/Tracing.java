@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Part of the library code that TypedAttributes merges (androidx.tracing); it compiles, real AndroidX does the work. */
+/** androidx.tracing's Trace.isEnabled, as androidx.startup inlines it. */
 public final class Tracing {
     private Tracing() {
     }
 
     public static boolean isEnabled() {
-        return false;
+        return androidx.tracing.Trace.isEnabled();
     }
 }
