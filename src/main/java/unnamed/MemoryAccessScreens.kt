@@ -137,12 +137,12 @@ fun MemoryScreen(repository: AssistantRepository) {
         OutlinedTextField(
             value = query.value,
             onValueChange = { query.value = it },
-            label = { Text("Szukaj po znaczeniu…") },
+            label = text(15),
             singleLine = true,
             modifier = Modifier.fillMaxWidth().testTag("pole_szukaj_pamiec"),
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(filter == null, { filter = null }, { Text("Wszystkie") }, Modifier.testTag("filtr_wszystkie"))
+            FilterChip(filter == null, { filter = null }, text(16), Modifier.testTag("filtr_wszystkie"))
             for (type in MemoryType.entries) {
                 FilterChip(filter == type, { filter = type }, { Text(type.label()) }, Modifier.testTag("filtr_" + type.kind))
             }
@@ -178,7 +178,7 @@ fun MemoryScreen(repository: AssistantRepository) {
                 TextButton(onClick = { details = null; selection.value = item; editorOpen.value = true }, modifier = Modifier.testTag("przycisk_edytuj_wpis")) { Text("Edytuj") }
             },
             dismissButton = {
-                TextButton(onClick = { details = null; deleting = item }, modifier = Modifier.testTag("przycisk_usun_wpis")) { Text("Usuń") }
+                TextButton(onClick = { details = null; deleting = item }, modifier = Modifier.testTag("przycisk_usun_wpis"), content = label(PanelContent(LocalAppColors.KEY.current as AppColors, 9)))
             },
         )
     }
@@ -188,12 +188,12 @@ fun MemoryScreen(repository: AssistantRepository) {
     deleting?.let { item ->
         AlertDialog(
             onDismissRequest = { deleting = null },
-            title = { Text("Usunąć wpis?") },
-            text = { Text("Wpis zniknie z pamięci. Można cofnąć przez 30 s.") },
+            title = text(19),
+            text = text(20),
             confirmButton = {
-                TextButton(onClick = { deleting = null; delete(item) }, modifier = Modifier.testTag("przycisk_potwierdz_usun")) { Text("Usuń") }
+                TextButton(onClick = { deleting = null; delete(item) }, modifier = Modifier.testTag("przycisk_potwierdz_usun"), content = label(PanelContent(LocalAppColors.KEY.current as AppColors, 10)))
             },
-            dismissButton = { TextButton(onClick = { deleting = null }) { Text("Anuluj") } },
+            dismissButton = { TextButton(onClick = { deleting = null }, content = label(SwitchedAction(27))) },
         )
     }
 }
@@ -210,8 +210,8 @@ private fun MemoryEditor(item: MemoryItem?, onDismiss: () -> Unit, onSave: (Stri
                 OutlinedTextField(
                     value = text,
                     onValueChange = { text = it },
-                    label = { Text("Treść wpisu") },
-                    placeholder = { Text("Co ma zapamiętać asystent?") },
+                    label = text(17),
+                    placeholder = text(18),
                     modifier = Modifier.fillMaxWidth().testTag("pole_tresc_wpisu"),
                 )
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -228,7 +228,7 @@ private fun MemoryEditor(item: MemoryItem?, onDismiss: () -> Unit, onSave: (Stri
                 modifier = Modifier.testTag("przycisk_zapisz_wpis"),
             ) { Text("Zapisz") }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Anuluj") } },
+        dismissButton = { TextButton(onClick = onDismiss, content = label(SwitchedAction(27))) },
     )
 }
 
@@ -353,7 +353,7 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
         AlertDialog(
             onDismissRequest = { revoking = null },
             title = { Text("Odwołać dostęp?") },
-            text = { Text("Asystent natychmiast przestanie go używać. Aby znowu z niego korzystać, trzeba go dodać od nowa.") },
+            text = text(4),
             confirmButton = {
                 TextButton(
                     onClick = {
@@ -367,10 +367,14 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
                     content = label(PanelContent(LocalAppColors.KEY.current as AppColors, 1)),
                 )
             },
-            dismissButton = { TextButton(onClick = { revoking = null }) { Text("Anuluj") } },
+            dismissButton = { TextButton(onClick = { revoking = null }, content = label(SwitchedAction(27))) },
         )
     }
 }
+
+/** DialogContentLambda's text of this id (the screens' labels and dialog texts). */
+@Suppress("UNCHECKED_CAST")
+private fun text(id: Int) = Compat.content(DialogContentLambda(id), 2) as @Composable () -> Unit
 
 /** An app lambda (scope, composer, changed) as a button's content. */
 @Suppress("UNCHECKED_CAST")
@@ -410,7 +414,7 @@ private fun AccessForm(repository: AssistantRepository, authenticator: Biometric
     (status.value as? CompletableDeferred<Boolean>)?.let { answer ->
         AlertDialog(
             onDismissRequest = { answer.complete(false) },
-            title = { Text("Potwierdź zapis dostępu") },
+            title = text(2),
             text = {
                 Text("Zapis w sejfie to działanie krytyczne. Potwierdzenie podpisze klucz tego urządzenia po Twojej zgodzie. " +
                     "Podpis obejmuje to działanie i tę treść.")
