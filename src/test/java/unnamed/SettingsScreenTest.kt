@@ -1,5 +1,6 @@
 package unnamed
 
+import android.hardware.biometrics.BiometricPrompt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,17 @@ class SettingsScreenTest {
         Screens.settleDialog { "Poziom krytyczny" in it.joinToString() }
         app.click("autonomia_" + AutonomyLevel.OFF.key) { true }
         assertEquals(AutonomyLevel.OFF.value, app.settings.getInt("autonomy", -1))
+    }
+
+    @Test
+    fun aRefusedConfirmationShowsWhyAndKeepsTheLevel() {
+        StandInKeyStore.install()
+        StandInFingerprint.enroll(app.activity)
+        openSettings()
+        app.click("autonomia_" + AutonomyLevel.RULES.key) { StandInFingerprint.current != null }
+        StandInFingerprint.reject(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Zbyt wiele prób.")
+        Screens.settleDialog { "Zbyt wiele prób." in it }
+        assertEquals(AutonomyLevel.APPROVE.value, app.settings.getInt("autonomy", AutonomyLevel.APPROVE.value))
     }
 
     @Test

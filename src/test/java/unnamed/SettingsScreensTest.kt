@@ -109,6 +109,8 @@ class SettingsScreensTest {
         app.click("cisza_od_pozniej") { "Od 22:30 do 06:00" in it }
         app.click("przypomnienie_30") { true }
         app.click("przelacznik_godziny_ciszy") { true }
+        app.click("wycisz_60") { it.any { t -> t.startsWith("Wyciszono do ") } }
+        assertTrue(app.settings.getLong("quick_quiet_until", 0L) > System.currentTimeMillis() + 59 * 60_000L)
         assertEquals(true, app.settings.getBoolean("dnd", false))
         assertEquals(1350, app.settings.getInt("quiet_start", -1))
         assertEquals(30, app.settings.getInt("missed_reminder_min", -1))
