@@ -2,6 +2,7 @@ package unnamed
 
 import android.hardware.biometrics.BiometricPrompt
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,7 +52,8 @@ class SettingsScreenTest {
         assertEquals(AutonomyLevel.APPROVE.value, app.settings.getInt("autonomy", AutonomyLevel.APPROVE.value))
         StandInFingerprint.touch()
         Screens.settle(app.activity) { app.settings.getInt("autonomy", -1) == AutonomyLevel.FULL.value }
-        Screens.settleDialog { "Poziom krytyczny" in it.joinToString() }
+        Screens.click(Screens.settleDialog { "Poziom krytyczny" in it }, "przycisk_rozumiem")
+        Screens.settle(app.activity) { ShadowDialog.getShownDialogs().none { d -> d.isShowing } }
         app.click("autonomia_" + AutonomyLevel.OFF.key) { true }
         assertEquals(AutonomyLevel.OFF.value, app.settings.getInt("autonomy", -1))
     }
