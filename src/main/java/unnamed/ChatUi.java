@@ -181,8 +181,8 @@ public abstract class ChatUi {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            long bg = ((ColorValue) tokens.first).value;
-            long fg = ((ColorValue) tokens.second).value;
+            long bg = ((ColorValue) tokens.d).value;
+            long fg = ((ColorValue) tokens.e).value;
             RoundedShape circle = Shapes.CIRCLE;
             // A 50% corner on all four sides makes both ends of the chip fully round at any width.
             CornerSpec corner = Backgrounds.percentCorner(50);

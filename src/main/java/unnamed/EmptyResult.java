@@ -4,14 +4,14 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * The shared empty list that stands for an absent list value.
+ * The shared empty list that stands for an absent list value (kotlin's EmptyList; ae0 is it under its shrunk name).
  */
-public final class EmptyResult extends AbstractList<Object> implements RandomAccess {
+public class EmptyResult extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
     public static final EmptyResult INSTANCE = new EmptyResult();
     public static final EmptyResult instance = INSTANCE;
     public static final EmptyResult d = INSTANCE;
 
-    private EmptyResult() {
+    EmptyResult() {
     }
 
     @Override

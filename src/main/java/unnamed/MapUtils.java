@@ -1,23 +1,18 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapUtils {
     private MapUtils() {
     }
 
-    /** A map of the pairs in their order. */
-    public static <K, V> Map<K, V> mapOf(ResultMessage... pairs) {
-        LinkedHashMap map = new LinkedHashMap();
-        for (ResultMessage pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
-        return map;
+    /** A map of the pairs in their order (j81.d0). */
+    public static <K, V> Map<K, V> mapOf(gm1... pairs) {
+        return j81.d0(pairs);
     }
 
     /** The value under key (kotlin getValue); a missing key throws NoSuchElementException. */
     public static Object getValue(Map map, Object key) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+        return j81.b0(map, key);
     }
 }

@@ -313,7 +313,7 @@ fun AccessScreen(repository: AssistantRepository, authenticator: BiometricAuthen
     fun check(item: CredentialInfo) = scope.launch {
         checks[item.id] = CheckInProgress
         val outcome = runCatching { CredentialMessages.describeCheck(api.checkAccess(item.id)) }
-        checks[item.id] = outcome.fold({ CheckResult(it.first as Boolean, it.second as String) }, { CheckResult(false, failure(it)) })
+        checks[item.id] = outcome.fold({ CheckResult(it.d as Boolean, it.e as String) }, { CheckResult(false, failure(it)) })
         reload++
     }
 

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A pair: a map entry (key, text) or a check's outcome (success, text). */
-public final class ResultMessage {
-    public final Object first;
-    public final Object second;
-
+/** A pair (gm1): a map entry (key, text) or a check's outcome (success, text). */
+public final class ResultMessage extends gm1 {
     public ResultMessage(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

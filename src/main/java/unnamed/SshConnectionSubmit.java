@@ -162,8 +162,8 @@ public final class SshConnectionSubmit implements ValueSupplier {
                 result = new ResultMessage(request, EmptyValues.list);
             }
 
-            JsonObject request = (JsonObject) result.first;
-            List errList = (List) result.second;
+            JsonObject request = (JsonObject) result.d;
+            List errList = (List) result.e;
             if (request == null) {
                 errorState.setValue("Sprawdź pola: " + ListUtils.joinToString(errList, ", ", null, null, null, 62) + ".");
             } else {

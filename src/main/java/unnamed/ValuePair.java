@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A pair of values (kotlin.Pair). */
-public final class ValuePair {
-    public final Object first;
-    public final Object second;
-
+/** A pair of values (kotlin.Pair): gm1 under this name; d the first, e the second. */
+public final class ValuePair extends gm1 {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -27,9 +27,9 @@ public final class ej1 {
         return Borders.border(modifier, width, color, shape);
     }
 
-    /** Canvas(bitmap) (library code of the selection handles): i6 stands for the internal AndroidCanvas. */
+    /** Canvas(bitmap) (the selection handles' badge): a Compose canvas drawing into the bitmap, wrapped in i6. */
     public static i6 e(h9 bitmap) {
-        throw new UnsupportedOperationException("library internal");
+        return new i6(androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(new android.graphics.Canvas(bitmap.a)));
     }
 
     /** cachedSerialNames(descriptor). */

@@ -3,8 +3,11 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-/** A pair of values (kotlin Pair): d is the first, e the second. */
-public final class gm1 implements Serializable {
+/**
+ * A pair of values (kotlin Pair): d is the first, e the second. ValuePair, ResultMessage and StatePair are this pair
+ * under the names their callers use.
+ */
+public class gm1 implements Serializable {
     public final Object d;
     public final Object e;
 

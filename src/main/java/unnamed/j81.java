@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 /** Kotlin's map builders under their shrunk name. */
 public final class j81 {
@@ -20,10 +19,6 @@ public final class j81 {
 
     /** map.getValue(key): the value, or NoSuchElementException when the key is missing. */
     public static Object b0(Map map, Object key) {
-        Object value = map.get(key);
-        if (value == null && !map.containsKey(key)) {
-            throw new NoSuchElementException("Key " + key + " is missing in the map.");
-        }
-        return value;
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Restart blocks of renderSectionWithInsets (0) and renderContentWithPadding (1): e onClick, f modifier, g enabled,
- * h colors, i shape, j content, k the changed flags, l the defaults.
+ * h colors, i shape, j content, k the changed flags, l the defaults. nr0's blocks run here as 2 and 3.
  */
-public final class mr0 implements gm0 {
+public class mr0 implements gm0 {
     public Object e;
     public Object f;
     public boolean g;
@@ -23,8 +23,12 @@ public final class mr0 implements gm0 {
     public Object h(Object composer, Object changed) {
         if (d == 0) {
             AppUiHelpers.renderSectionWithInsets(cf0.V(k | 1), l, (ov) j, (rl0) e, (ym0) composer, (lr0) h, (ya1) f, (q52) i, g);
-        } else {
+        } else if (d == 1) {
             AppUiHelpers.renderContentWithPadding(cf0.V(k | 1), l, (ov) j, (rl0) e, (ym0) composer, (lr0) h, (ya1) f, (q52) i, g);
+        } else if (d == 2) {
+            AppUiHelpers.renderTintedContent(cf0.V(k | 1), (ov) j, (rl0) f, (ym0) composer, (lr0) i, (ya1) e, (q52) h, g);
+        } else {
+            AppUiHelpers.renderCardContainer(cf0.V(k | 1), (ov) j, (rl0) f, (ym0) composer, (lr0) i, (ya1) e, (q52) h, g);
         }
         return dp2.a;
     }
