@@ -2335,7 +2335,7 @@ public abstract class AppUiHelpers {
                     resolvedModifier = va1.a;
                 }
 
-                long contentColor = ((lt) composer.j(xy.a)).a;
+                long contentColor = ((lt) composer.j(xy.a)).value;
                 qt scheme = (qt) composer.j(st.a);
                 // The default colors are cached in scheme.c0. When their content color differs
                 // from the current one, a copy with the current content color is made for this

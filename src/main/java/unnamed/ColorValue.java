@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A boxed Color (its packed value). */
-public final class ColorValue {
+/** A boxed Color (its packed value); lt is it under its shrunk name. */
+public class ColorValue {
     public final long value;
 
     public ColorValue(long value) {

@@ -1,14 +1,13 @@
 package unnamed;
 
-/** Color (a boxed packed colour) and its helpers under their shrunk name. */
-public final class lt {
+/** Color (a boxed packed colour, ColorValue) and its helpers under their shrunk name. */
+public final class lt extends ColorValue {
     public static final long b = 0xFF000000L << 32;
     public static final long f = 0L;
     public static final long g = 16L;
-    public final long a;
 
     public lt(long a) {
-        this.a = a;
+        super(a);
     }
 
     /** Color(value) boxed. */
@@ -18,7 +17,7 @@ public final class lt {
 
     /** copy(alpha): the colour with its alpha replaced. */
     public static long c(float alpha, long color) {
-        return CompatBridges.withAlpha(color, alpha);
+        return withAlpha(alpha, color);
     }
 
     public static boolean d(long a, long b) {

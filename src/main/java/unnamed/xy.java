@@ -11,7 +11,7 @@ public class xy implements CompatLocal {
 
     public ne a(Object value) {
         ne provided = new ne();
-        provided.real = ButtonBridges.providesContentColor(((lt) value).a);
+        provided.real = ButtonBridges.providesContentColor(((lt) value).value);
         return provided;
     }
 }
