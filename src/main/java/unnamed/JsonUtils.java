@@ -14,7 +14,7 @@ public final class JsonUtils {
     }
 
     public static int hashStep(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return mixHash(hash, multiplier, value);
     }
 
     public static StringBuilder startBuilder(String start, Object first, String middle, Object second, String end) {
@@ -26,7 +26,7 @@ public final class JsonUtils {
     }
 
     public static int mixStringHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return mixHash(hash, multiplier, value);
     }
 
     public static int mixFloat(float value, int hash, int multiplier) {
@@ -46,11 +46,11 @@ public final class JsonUtils {
     }
 
     public static int mixLongHash(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return combineLongHash(value, hash, multiplier);
     }
 
     public static int mixBooleanHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return mixBoolean(hash, multiplier, value);
     }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
@@ -67,12 +67,7 @@ public final class JsonUtils {
     }
 
     public static StringBuilder builderOf(String start, Object first, String middle, Object second, String end) {
-        StringBuilder builder = new StringBuilder(start);
-        builder.append(first);
-        builder.append(middle);
-        builder.append(second);
-        builder.append(end);
-        return builder;
+        return newBuilder(start, first, middle, second, end);
     }
 
     public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
@@ -113,7 +108,7 @@ public final class JsonUtils {
     }
 
     public static int hashOf(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return mixHash(hash, multiplier, value);
     }
 
     public static String format(String prefix, String value, String suffix) {
@@ -125,6 +120,6 @@ public final class JsonUtils {
     }
 
     public static int combineHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return mixBoolean(hash, multiplier, value);
     }
 }
