@@ -41,6 +41,8 @@ class PairingScreenTest {
         Screens.click(root, "przycisk_parowania")
         root = Screens.settle(activity) { "Rozmowa" in it && "Dzień" in it && "Więcej" in it && "Kod parowania" !in it }
 
+        // The SSE stream is held back, so the revocation reaches the app by the socket's close code 4403 alone.
+        core.eventStreamOpen = false
         core.revokeDevice(app.container.clientContext.pairedDevice.value!!.deviceId)
         Screens.settle(activity) {
             "Wymagane ponowne parowanie" in it && ErrorMessages.messages["E_DEVICE_REVOKED"] in it && "Kod parowania" in it
