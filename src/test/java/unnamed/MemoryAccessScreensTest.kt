@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,11 +40,16 @@ class MemoryAccessScreensTest {
     private var controller: ActivityController<MainActivity>? = null
     private val activity get() = controller!!.get()
 
+    /** As ChatScreenTest's: reloads still on their way finish first, since the next test's UI runs on the same process-wide dispatcher. */
     @After
     fun stop() {
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         controller?.pause()?.stop()?.destroy()
         app.container.appScope.coroutineContext[Job]?.cancel()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         runCatching { core.stop() }
     }
 
@@ -225,7 +231,8 @@ class MemoryAccessScreensTest {
         clickIn(root, "dostep_" + working.id, "Sprawdź")
         Screens.settle(activity) { "Działa: wartość odczytana poprawnie." in it && "Działa" in it }
         clickIn(root, "dostep_" + failing.id, "Sprawdź")
-        Screens.settle(activity) { "Serwer odrzucił hasło." in it && "Błąd" in it }
+        // Each check ends in a reload that shows the credential's last use.
+        Screens.settle(activity) { "Serwer odrzucił hasło." in it && "Błąd" in it && "Jeszcze nie użyto" !in it }
     }
 
     @Test
