@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The key under which the validation summary reads LocalizedValue: the app palette (LocalAppColors). */
-public final class LocalSpacing extends LocalView<AppColors> implements ThemeKey {
+public final class LocalSpacing extends MappedLocal<AppColors> implements ThemeKey {
     public static final LocalSpacing KEY = new LocalSpacing();
 
     private LocalSpacing() {

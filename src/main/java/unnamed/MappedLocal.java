@@ -5,12 +5,12 @@ import java.util.WeakHashMap;
 import java.util.function.Function;
 
 /** A real composition local read through a view of its value, one view per value (AppThemeKey, bo2, ul2, ...). */
-public abstract class LocalView<T> implements CompatLocal {
+public abstract class MappedLocal<T> implements CompatLocal {
     private final androidx.compose.runtime.CompositionLocal<T> source;
     private final Function<T, ?> view;
     private final Map<T, Object> seen = new WeakHashMap<>();
 
-    LocalView(androidx.compose.runtime.CompositionLocal<T> source, Function<T, ?> view) {
+    MappedLocal(androidx.compose.runtime.CompositionLocal<T> source, Function<T, ?> view) {
         this.source = source;
         this.view = view;
     }
