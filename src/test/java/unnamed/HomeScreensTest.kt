@@ -6,6 +6,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +31,14 @@ class HomeScreensTest {
 
     @After
     fun stop() {
+        // Work still on its way finishes here: the next test's UI runs on the same process-wide dispatcher.
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         controller?.pause()?.stop()?.destroy()
         app.container.appScope.coroutineContext[Job]?.cancel()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         runCatching { core.stop() }
     }
 
