@@ -213,6 +213,15 @@ fun AssistantScreen(settings: kotlinx.coroutines.flow.StateFlow<Any?>, save: (cm
         SwitchRow("Przerywanie mową", "Mówienie przerywa odpowiedź asystenta.", s.speechInterruption, "przelacznik_przerywanie") {
             flag(2, it)
         }
+        // The quick-settings tile card (PanelContent 5, its button adds AssistantTile) and the volume card (6).
+        val colors = LocalAppColors.KEY.current as AppColors
+        for (card in listOf(5, 6)) {
+            androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    PanelContent(colors, card).invoke(ColumnContentScope.INSTANCE, Composer.wrap(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+        }
         SystemButtons(context)
     }
 }

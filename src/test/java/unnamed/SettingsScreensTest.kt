@@ -129,6 +129,14 @@ class SettingsScreensTest {
 
     @Test
     fun assistantOverlaySettingsPersistInAsystent() {
+        // The status bar service records the tiles the app asks to add.
+        val tileAsked = ArrayList<android.content.ComponentName>()
+        val service = com.android.internal.statusbar.IStatusBarService::class.java
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.STATUS_BAR_SERVICE, service,
+            java.lang.reflect.Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+                if (method.name == "requestAddTile") tileAsked += args[0] as android.content.ComponentName
+                null
+            } as android.os.IInterface)
         app.open("wiecej_asystent") { "Rozmowa ciągła" in it }
         app.click("przelacznik_nakladka") { true }
         app.click("strona_lewa") { true }
@@ -137,6 +145,11 @@ class SettingsScreensTest {
         }
         app.click("przelacznik_rozmowa_ciagla") { "Położenie: 70 %" in it && "Widoczność: 30 %" in it }
         app.click("przelacznik_przerywanie") { true }
+        // The tile card's button asks the system to add the AssistantTile (ContextLambda 2); the volume card tells how loud it speaks.
+        app.click("przycisk_kafelek") {
+            "KAFELEK SZYBKICH USTAWIEŃ" in it && "Dodaj kafelek" in it && "GŁOŚNOŚĆ ODPOWIEDZI" in it && "Asystent mówi z głośnością multimediów." in it
+        }
+        assertEquals(listOf(android.content.ComponentName(app.app, AssistantTile::class.java)), tileAsked)
         assertEquals(true, assistant.getBoolean("nakladka", false))
         assertEquals("LEWA", assistant.getString("strona", null))
         assertEquals(70, assistant.getInt("polozenie", -1))
