@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The overlay panel's content under its cross-fade (CredentialItemContent 0): the panel's "Zwiń" runs onAction and
- * "Otwórz asystenta" opens the assistant panel (OverlayPanel.kt).
+ * The overlay panel's content under its cross-fade (CredentialItemContent 0), drawn for the cross-fade's
+ * target: folded, the bubble unfolds it on primaryState; unfolded, the panel's "Zwiń" runs onAction and
+ * "Otwórz asystenta" opens the assistant panel (OverlayPanel.kt). The secondary value is the screen side.
  */
 public final class OverlayPanelContent implements ThreeArgFunction {
     public PanelState model;
@@ -16,7 +17,12 @@ public final class OverlayPanelContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object target, Object composer, Object changed) {
-        OverlayPanel.overlayPanel(onAction, Composer.realOf(composer), 0);
+        StatePair pair = (StatePair) target;
+        ObservableState fold = primaryState;
+        OverlayPanel.overlayPanel(pair.first == PanelFold.EXPANDED, (ScreenSide) pair.second, onAction, () -> {
+            fold.setValue(PanelFold.EXPANDED);
+            return Unit.INSTANCE;
+        }, Composer.realOf(composer), 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import kotlin.Unit;
 
 /**
  * The settings error dialog's confirm button (8): it clears the error, which closes the dialog. The chat's
- * suggestions row (16) and its field's onValueChange (17), both on the field's text state.
+ * suggestions row (16) and its field's onValueChange (17), both on the field's text state. The overlay panel's
+ * "Zwiń" (1) folds the panel on its fold state.
  */
-public final class StateLambda implements BinaryFunction, Function1 {
+public final class StateLambda implements BinaryFunction, Function1, UiAction {
     public MutableState captured;
     public unnamed.MutableState state;
     public final int id;
@@ -29,6 +30,12 @@ public final class StateLambda implements BinaryFunction, Function1 {
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(PanelFold.COLLAPSED);
         return Unit.INSTANCE;
     }
 

@@ -5,8 +5,12 @@ import android.app.Application
 import android.os.Looper
 import android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION
 import android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,9 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import pl.seldavex.too.MainActivity
 import pl.seldavex.too.ScreenTexts
 import pl.seldavex.too.TooApplication
+import pl.seldavex.too.asystent.AsystentActivity
 import pl.seldavex.too.audit.ActionEntry
 import stubs.Microphone
 import stubs.StandInCore
@@ -143,6 +151,47 @@ class SettingsScreensTest {
         assertEquals(30, assistant.getInt("widocznosc", -1))
         assertEquals(false, assistant.getBoolean("rozmowa_ciagla", true))
         assertEquals(false, assistant.getBoolean("przerywanie_mowa", true))
+    }
+
+    @Test
+    fun assistantOverlayShowsItsPanelOnTheChosenSideAndOpensTheAssistant() {
+        ShadowSettings.setCanDrawOverlays(true)
+        app.open("wiecej_asystent") { "Rozmowa ciągła" in it }
+        app.click("strona_lewa") { true }
+        app.click("przelacznik_nakladka") { true }
+        val window = overlay { true }.first
+        val params = window.layoutParams as WindowManager.LayoutParams
+        assertTrue(window.width < app.app.resources.displayMetrics.widthPixels)
+        assertEquals(Gravity.LEFT, params.gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
+        assertEquals(0.8f, params.alpha)
+        Screens.click(overlay { true }.second, "nakladka_babel")
+        Screens.click(overlay { "Otwórz asystenta" in it && "Zwiń" in it }.second, "nakladka_otworz")
+        assertEquals(AsystentActivity::class.java.name, shadowOf(app.app as Application).nextStartedActivity.component!!.className)
+        Screens.click(overlay { true }.second, "nakladka_zwin")
+        overlay { "Zwiń" !in it }
+        app.click("przelacznik_nakladka") { true }
+        assertTrue(overlayWindows().isEmpty())
+    }
+
+    private fun overlayWindows() = (Shadow.extract<ShadowWindowManagerImpl>(app.app.getSystemService(WindowManager::class.java))).views
+        .filter { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+
+    /** The overlay window and its Compose root, drawn as a frame draws it, once its texts pass check. */
+    private fun overlay(check: (List<String>) -> Boolean): Pair<View, ViewRootForTest> {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            val view = overlayWindows().singleOrNull()
+            if (view != null) {
+                view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+                val panel = root(view)!!
+                if (Screens.tagged(panel, "nakladka_babel").size + Screens.tagged(panel, "nakladka_panel").size > 0 && check(texts(panel))) {
+                    return view to panel
+                }
+            }
+            assertTrue("no overlay: ${view?.let { texts(root(it)!!) }}", System.currentTimeMillis() < until)
+            Thread.sleep(50)
+        }
     }
 
     @Test

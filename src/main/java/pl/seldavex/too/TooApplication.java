@@ -38,6 +38,7 @@ import unnamed.ApiClient;
 import unnamed.AppContainer;
 import unnamed.AppScope;
 import unnamed.ArrayUtils;
+import unnamed.AssistantOverlay;
 import unnamed.AuthClient;
 import unnamed.AutonomyLevel;
 import unnamed.BiometricAuthenticator;
@@ -576,6 +577,8 @@ public final class TooApplication extends Application {
       overlayPrefs.context = new StatusTracker(overlayPrefs.pending);
       VarHandle.storeStoreFence();
       container.overlayPrefs = overlayPrefs;
+      // The assistant overlay follows the store: shown over other apps while nakladka is on.
+      new AssistantOverlay(container.context, overlayPrefs.context).follow(container.appScope);
 
       // Voice input gets its own scope on the io dispatcher, apart from the main-dispatcher
       // appScope.
