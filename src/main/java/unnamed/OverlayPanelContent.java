@@ -19,7 +19,7 @@ public final class OverlayPanelContent implements ThreeArgFunction {
     public final Object invoke(Object target, Object composer, Object changed) {
         StatePair pair = (StatePair) target;
         ObservableState fold = primaryState;
-        OverlayPanel.overlayPanel(pair.first == PanelFold.EXPANDED, (ScreenSide) pair.second, onAction, () -> {
+        OverlayPanel.overlayPanel(pair.d == PanelFold.EXPANDED, (ScreenSide) pair.e, onAction, () -> {
             fold.setValue(PanelFold.EXPANDED);
             return Unit.INSTANCE;
         }, Composer.realOf(composer), 0);
