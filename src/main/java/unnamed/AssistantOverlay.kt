@@ -31,7 +31,8 @@ enum class PanelFold : PrimaryState { EXPANDED, COLLAPSED }
 /**
  * The assistant overlay: while the overlay store (prefs "asystent") has it on and the app may draw over
  * other apps, a window over them shows the panel (CredentialItemContent 0) on the chosen side, at the
- * chosen height (percent of the screen) and as opaque as the visibility.
+ * chosen height (percent of the screen) and as opaque as the visibility. It is the panel's handler, and the
+ * lifecycle and saved-state owner its Compose view needs outside an activity (resumed while the app lives).
  */
 class AssistantOverlay(private val context: Context, settings: Any?) : PanelHandler, SavedStateRegistryOwner {
     @Suppress("UNCHECKED_CAST")
