@@ -8,9 +8,9 @@ import kotlin.Unit;
  * The settings error dialog's confirm button (8): it clears the error in captured, which closes the dialog. The
  * critical-level notice's confirm button (24, as PanelLambda): captured closes the notice. A list row's label (as
  * TextContentLambda): its text. The chat's suggestions row (16) and its field's onValueChange (17), both on the
- * field's text state.
+ * field's text state. The overlay panel's "Zwiń" (1) folds the panel on its fold state.
  */
-public class StateLambda implements BinaryFunction, Function1 {
+public class StateLambda implements BinaryFunction, Function1, UiAction {
     public Object captured;
     public unnamed.MutableState state;
     public String text;
@@ -39,6 +39,12 @@ public class StateLambda implements BinaryFunction, Function1 {
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(PanelFold.COLLAPSED);
         return Unit.INSTANCE;
     }
 
