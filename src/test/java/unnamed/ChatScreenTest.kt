@@ -34,11 +34,7 @@ class ChatScreenTest {
     /** The composition goes with its activity, and its last frames run, so no frame is left for the next test. */
     @After
     fun stop() {
-        // Work still on its way finishes here: the next test's UI runs on the same process-wide dispatcher.
-        repeat(25) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Screens.drain()
         repository.realtime.job?.cancel()
         controller?.pause()?.stop()?.destroy()
         app.container.appScope.coroutineContext[kotlinx.coroutines.Job]?.cancel(null)

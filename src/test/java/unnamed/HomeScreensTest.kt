@@ -31,11 +31,7 @@ class HomeScreensTest {
 
     @After
     fun stop() {
-        // Work still on its way finishes here: the next test's UI runs on the same process-wide dispatcher.
-        repeat(25) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Screens.drain()
         controller?.pause()?.stop()?.destroy()
         app.container.appScope.coroutineContext[Job]?.cancel()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

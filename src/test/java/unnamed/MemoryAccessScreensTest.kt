@@ -43,10 +43,7 @@ class MemoryAccessScreensTest {
     /** As ChatScreenTest's: reloads still on their way finish first, since the next test's UI runs on the same process-wide dispatcher. */
     @After
     fun stop() {
-        repeat(25) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Screens.drain()
         controller?.pause()?.stop()?.destroy()
         app.container.appScope.coroutineContext[Job]?.cancel()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

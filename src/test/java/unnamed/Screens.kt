@@ -36,6 +36,12 @@ object Screens {
         }
     }
 
+    /** Lets work still on its way finish: the next test's UI runs on the same process-wide dispatcher. */
+    fun drain() = repeat(25) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
     /** settle for the dialog shown last (a Compose dialog is a window of its own). */
     fun settleDialog(check: (List<String>) -> Boolean): ViewRootForTest {
         val until = System.currentTimeMillis() + 10_000
