@@ -26,7 +26,9 @@ public final class k1 implements gm0 {
                     }, composer.real, 0);
                     break;
                 case 7:
-                    ChatUi.WarningBanner("Nie udało się sparować", (String) state.getValue(), null, composer, 6, 4);
+                    // The banner's leaving frames run after a new attempt has cleared the failure.
+                    String failure = (String) state.getValue();
+                    ChatUi.WarningBanner("Nie udało się sparować", failure == null ? "" : failure, null, composer, 6, 4);
                     break;
                 default:
                     ChatUi.ConnectionStatus((ConnectionState) state.getValue(), composer, 0);

@@ -31,13 +31,18 @@ class PairingScreenTest {
     }
 
     @Test
-    fun pairsFromTheFormAndAsksToPairAgainAfterARevocation() {
+    fun pairsFromTheFormAfterARefusedCodeAndAsksToPairAgainAfterARevocation() {
         var root = Screens.settle(activity) { "Kod parowania" in it && "Sparuj i zaloguj" in it }
         Screens.click(root, "przycisk_parowania")
         Screens.settle(activity) { "Wpisz kod parowania." in it && "Popraw zaznaczone pole." in it }
 
-        Screens.type(root, "pole_kodu", core.newPairingCode())
+        Screens.type(root, "pole_kodu", "ZZZZZ-ZZZZZ")
         Screens.type(root, "pole_adresu", core.baseUrl)
+        Screens.click(root, "przycisk_parowania")
+        root = Screens.settle(activity) { "Nie udało się sparować" in it && ErrorMessages.messages["E_PAIRING_INVALID"] in it }
+
+        // A new attempt clears the refusal while its banner is still leaving.
+        Screens.type(root, "pole_kodu", core.newPairingCode())
         Screens.click(root, "przycisk_parowania")
         root = Screens.settle(activity) { "Rozmowa" in it && "Dzień" in it && "Więcej" in it && "Kod parowania" !in it }
 
