@@ -1,14 +1,12 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.seldavex.too.ScreenTexts
 import stubs.StandInCore
@@ -31,15 +28,9 @@ class ChatScreenTest {
     private var controller: org.robolectric.android.controller.ActivityController<out ComponentActivity>? = null
     private val activity get() = controller!!.get()
 
-    /** The composition goes with its activity, and its last frames run, so no frame is left for the next test. */
     @After
     fun stop() {
-        Screens.drain()
-        repository.realtime.job?.cancel()
-        controller?.pause()?.stop()?.destroy()
-        app.container.appScope.coroutineContext[kotlinx.coroutines.Job]?.cancel(null)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        core.stop()
+        Screens.close(controller, app, core)
     }
 
     @Test

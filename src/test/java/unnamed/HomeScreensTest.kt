@@ -1,12 +1,8 @@
 package unnamed
 
-import android.os.Looper
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pl.seldavex.too.MainActivity
 import pl.seldavex.too.ScreenTexts
@@ -31,11 +26,7 @@ class HomeScreensTest {
 
     @After
     fun stop() {
-        Screens.drain()
-        controller?.pause()?.stop()?.destroy()
-        app.container.appScope.coroutineContext[Job]?.cancel()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        runCatching { core.stop() }
+        Screens.close(controller, app, core)
     }
 
     private fun pair() = runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon testowy") }

@@ -1,13 +1,9 @@
 package unnamed
 
-import android.os.Looper
-import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -19,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import pl.seldavex.too.MainActivity
@@ -40,14 +35,9 @@ class MemoryAccessScreensTest {
     private var controller: ActivityController<MainActivity>? = null
     private val activity get() = controller!!.get()
 
-    /** As ChatScreenTest's: reloads still on their way finish first, since the next test's UI runs on the same process-wide dispatcher. */
     @After
     fun stop() {
-        Screens.drain()
-        controller?.pause()?.stop()?.destroy()
-        app.container.appScope.coroutineContext[Job]?.cancel()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        runCatching { core.stop() }
+        Screens.close(controller, app, core)
     }
 
     private fun start() {

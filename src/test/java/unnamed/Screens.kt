@@ -11,9 +11,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import pl.seldavex.too.ScreenTexts
+import pl.seldavex.too.TooApplication
+import stubs.StandInCore
 
 /** Reading and driving an activity's Compose screen through its semantics tree. */
 object Screens {
@@ -40,6 +44,19 @@ object Screens {
     fun drain() = repeat(25) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
+    }
+
+    /**
+     * Ends a screen test: work on its way finishes, the composition goes with its activity and its last frames run,
+     * so that nothing is left for the next test; then the stand-in core stops (unless the test stopped it).
+     */
+    fun close(controller: ActivityController<*>?, app: TooApplication, core: StandInCore) {
+        drain()
+        app.container.clientContext.realtime.job?.cancel()
+        controller?.pause()?.stop()?.destroy()
+        app.container.appScope.coroutineContext[Job]?.cancel()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runCatching { core.stop() }
     }
 
     /** settle for the dialog shown last (a Compose dialog is a window of its own). */
