@@ -151,7 +151,10 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        ((TooApplication) getApplication()).getContainer().activityRef = null;
+        AppContainer container = ((TooApplication) getApplication()).getContainer();
+        if (container.activityRef != null && container.activityRef.get() == this) {
+            container.activityRef = null;
+        }
         super.onDestroy();
     }
 

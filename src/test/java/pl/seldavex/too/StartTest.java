@@ -69,7 +69,11 @@ public class StartTest {
 
         controller.stop();
         assertFalse(container.core.inForeground);
+        // An older activity ended after a newer one has started leaves the newer one reachable.
+        ActivityController<MainActivity> newer = Robolectric.buildActivity(MainActivity.class).create();
         controller.destroy();
+        assertEquals(newer.get(), container.activityRef.get());
+        newer.destroy();
         assertNull(container.activityRef);
     }
 
