@@ -120,6 +120,8 @@ class AssistantRepository {
         // while the list is empty.
         liveJobs.forEach { it.cancel() }
         liveJobs.clear()
+        // Messages queued for the old session are dropped so they are not sent after a new pairing.
+        pendingMessages = ArrayList()
         synchronized(deviceStore) {
             deviceStore.cached = null
             deviceStore.prefs.edit().remove("deviceId").remove("nazwa").remove("poziom").remove("ziarno").apply()

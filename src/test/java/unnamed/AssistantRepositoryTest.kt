@@ -48,6 +48,28 @@ class AssistantRepositoryTest {
     }
 
     @Test
+    fun aMessageLeftUnsentEndsWithTheSessionAndIsNotSentAfterPairingAgain() {
+        runBlocking { repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon") }
+        core.stop()
+        runBlocking { repository.sendMessage("Stara wiadomość") }
+        val unsent = repository.conversation.value.messages.single().messageId
+        repository.clearSession("")
+        val next = StandInCore().start()
+        try {
+            runBlocking {
+                repository.registerDevice(next.baseUrl, next.newPairingCode(), "Telefon")
+                repository.sendMessage("Nowa wiadomość")
+                repository.retryMessage(unsent)
+                repository.loadMessages(repository.conversation.value.activeConversationId!!)
+            }
+            assertEquals(listOf("Nowa wiadomość"), repository.conversation.value.messages.filter { it.role == Role.User }.map { it.text })
+        } finally {
+            repository.realtime.job?.cancel()
+            next.stop()
+        }
+    }
+
+    @Test
     fun wrongCodeAndMissingIdentityGiveTheAppsErrors() {
         val wrong = failure { repository.registerDevice(core.baseUrl, "ZZZZZ-ZZZZZ", "Telefon") }
         assertEquals("E_PAIRING_INVALID", wrong.code)
