@@ -166,13 +166,16 @@ public final class BiometricAuthenticator {
                     CryptoHolder cryptoHolder = new CryptoHolder(signature);
                     FragmentStack clientManager = handle.fragmentManager;
                     // When there is no fragment manager, or its state is already saved, a fragment
-                    // transaction cannot run; the prompt is skipped with only a log entry.
+                    // transaction cannot run; the prompt is skipped and a failure is returned.
+                    boolean skipped = false;
                     if (clientManager == null) {
                         Log.e("BiometricPromptCompat",
                                 "Unable to start authentication. Client fragment manager was null.");
+                        skipped = true;
                     } else if (clientManager.isStateSaved()) {
                         Log.e("BiometricPromptCompat",
                                 "Unable to start authentication. Called after onSaveInstanceState().");
+                        skipped = true;
                     } else {
                         FragmentStack manager2 = handle.fragmentManager;
                         // An existing fragment is found by tag and reused, so repeated calls do
@@ -190,6 +193,7 @@ public final class BiometricAuthenticator {
                         }
                         if (fragment.getHostActivity() == null) {
                             Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
+                            skipped = true;
                         } else {
                             PromptViewModel fragmentModel = fragment.viewModel;
                             // Details and crypto holder are replaced on every call, even when a
@@ -200,6 +204,7 @@ public final class BiometricAuthenticator {
                             if (!fragment.viewModel.promptShowing) {
                                 if (fragment.getHostContext() == null) {
                                     Log.w("BiometricFragment", "Not showing biometric prompt. Context is null.");
+                                    skipped = true;
                                 } else {
                                     PromptViewModel showingModel = fragment.viewModel;
                                     // The flags are set before the prompt is built, so a call that
@@ -333,6 +338,11 @@ public final class BiometricAuthenticator {
                                 }
                             }
                         }
+                    }
+                    if (skipped) {
+                        AuthFailure failure = new AuthFailure();
+                        failure.message = "Ekran niedost\u0119pny.";
+                        return failure;
                     }
                     // If the caller is cancelled, the cancel handler receives the prompt handle.
                     CancelHandler cancelHandler = new CancelHandler(1);

@@ -70,5 +70,9 @@ class BiometricAuthenticatorTest {
         assertEquals("Anulowano przez użytkownika", (cancelled.settle() as AuthFailure).message)
         authenticator.activityHolder = ActivityHolder { null }
         assertEquals("Ekran niedostępny.", (confirm(byteArrayOf(1)).settle() as AuthFailure).message)
+        // A stopped activity has saved its state, so no prompt can be added to it.
+        val stopped = Robolectric.buildActivity(BaseActivity::class.java).setup().pause().stop().get()
+        authenticator.activityHolder = ActivityHolder { stopped }
+        assertEquals("Ekran niedostępny.", (confirm(byteArrayOf(1)).settle() as AuthFailure).message)
     }
 }
