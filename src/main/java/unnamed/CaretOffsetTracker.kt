@@ -1,7 +1,7 @@
 package unnamed
 
 class CaretOffsetTracker {
-    var key: Int = 0
+    var key: Int = -1
     var value: Float = 0f
     var source: Any? = null
 
