@@ -112,8 +112,8 @@ public final class CursorAnchorInfoUpdater {
             // fail this check and no composing text is sent.
             if (start >= 0 && start < end) {
                 builder.setComposingText(start, selectionRange.value.text.subSequence(start, end));
-                int firstOffset = textLayout.getLineForOffset(start);
-                int lastOffset = textLayout.getLineForOffset(end);
+                int firstOffset = start;
+                int lastOffset = end;
                 // Four floats per entry (left, top, right, bottom), indexed by (entry -
                 // firstOffset) * 4. For example, with firstOffset 3, entry 5 starts at index 8.
                 float[] characterBounds = new float[(lastOffset - firstOffset) * 4];
@@ -121,7 +121,7 @@ public final class CursorAnchorInfoUpdater {
 
                 for (; start < end; start++) {
                     int offset = textLayout.getLineForOffset(start);
-                    int index = (offset - firstOffset) * 4;
+                    int index = (start - firstOffset) * 4;
                     float left = characterBounds[index];
                     float top = characterBounds[index + 1];
                     float right = characterBounds[index + 2];
