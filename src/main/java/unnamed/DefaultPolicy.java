@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DefaultPolicy extends ChangeOperation {
     /**
-     * A single shared instance with one int slot, no object slots and flags 2.
+     * A single shared instance with one int slot, one object slot and flags 2.
      */
-    public static final DefaultPolicy DEFAULT = new DefaultPolicy(1, 0, 2);
+    public static final DefaultPolicy DEFAULT = new DefaultPolicy(1, 1, 2);
 
     public DefaultPolicy(int intCount, int objectCount, int flags) {
         super(intCount, objectCount, flags);
