@@ -35,6 +35,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 if (this.delegateArea.contains(x, y)) {
                     this.touchInside = true;
                 } else {
+                    this.touchInside = false;
                     sendToDelegate = false;
                 }
                 break;
