@@ -14,6 +14,7 @@ class OutgoingSmsManager {
     lateinit var listener: SmsStatusNotifier
     lateinit var messages: MutableStateFlow<List<OutgoingSms>>
     lateinit var statusTracker: StateFlow<List<OutgoingSms>>
+    private val inFlight = mutableSetOf<String>()
 
     // The names the envelope handler uses: the list, the clock, the SMS policy and the status listener.
     val items: MutableStateFlow<List<OutgoingSms>> get() = messages
@@ -39,7 +40,7 @@ class OutgoingSmsManager {
             // Re-read under the lock because another caller may have changed this SMS since the
             // batch was taken. Only SMS still SCHEDULED are sent.
             val fresh = synchronized(this) {
-                findById(scheduled.id)?.takeIf { it.status == SmsStatus.SCHEDULED }
+                findById(scheduled.id)?.takeIf { it.status == SmsStatus.SCHEDULED && inFlight.add(it.id) }
             }
             if (fresh == null) continue
             // Counts send attempts, including ones that end FAILED.
@@ -50,14 +51,20 @@ class OutgoingSmsManager {
             ) {
                 // The send runs on the IO dispatcher and outside the lock, so other callers are
                 // not held up by it.
-                withContext(Dispatchers.IO) {
-                    gateway.send(fresh.phoneNumber, fresh.body)
+                try {
+                    withContext(Dispatchers.IO) {
+                        gateway.send(fresh.phoneNumber, fresh.body)
+                    }
+                } catch (e: Throwable) {
+                    synchronized(this) { inFlight.remove(fresh.id) }
+                    throw e
                 }
             } else {
                 SendResult.Unavailable
             }
             synchronized(this) {
                 // If the SMS was removed while sending, the result is dropped.
+                inFlight.remove(fresh.id)
                 val updated = findById(fresh.id) ?: return@synchronized
                 when (result) {
                     SendResult.Sent -> updateSms(

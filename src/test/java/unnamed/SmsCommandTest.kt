@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +42,8 @@ class SmsCommandTest {
         val id = core.sendSms("+48 600 100 200", "Jutro o 9:00 wizyta.", "przypomnienie", 2)
         waitFor("SCHEDULED reported") { core.smsStates()[id] == "SCHEDULED" }
         graph.outbox.messages.value = graph.outbox.messages.value.map { it.copy(scheduledAt = 0L) }
-        runBlocking { graph.outbox.refresh() }
+        // Two overlapping runs send the due SMS once.
+        assertEquals(1, runBlocking { listOf(async { graph.outbox.refresh() }, async { graph.outbox.refresh() }).awaitAll().sum() })
 
         val manager = app.getSystemService(SmsManager::class.java)!!
             .createForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId())
