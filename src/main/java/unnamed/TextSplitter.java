@@ -26,7 +26,7 @@ public final class TextSplitter implements SequenceSource {
         MatchIterator iterator = new MatchIterator();
         iterator.sequence = this;
         iterator.nextState = -1;
-        iterator.nextSearchIndex = iterator.currentStartIndex = StdlibHelpers.coerceIn(0, 0, input.length());
+        iterator.nextSearchIndex = iterator.currentStartIndex = StdlibHelpers.coerceIn(startIndex, 0, input.length());
         VarHandle.storeStoreFence();
         return iterator;
     }
