@@ -1083,7 +1083,7 @@ public abstract class AppUiHelpers {
      */
     public static final void providePresentationLocal(ne value, gm0 content, ym0 composer, int changed) {
         composer.b0(-149765515);
-        gv0 invalidStack = composer.x;
+        IntStack invalidStack = composer.x;
         ao1 locals = composer.l();
         composer.Y(201, ax.b);
         Object stored = composer.P();
@@ -1147,7 +1147,7 @@ public abstract class AppUiHelpers {
         composer.K = null;
         ut1 scope = composer.t();
         if (scope != null) {
-            bi restart = new bi(4);
+            LocalProviderRestart restart = new LocalProviderRestart(4);
             restart.g = value;
             restart.e = content;
             restart.f = changed;
@@ -1158,7 +1158,7 @@ public abstract class AppUiHelpers {
 
     public static final void provideLocalsArray(ne[] values, gm0 content, ym0 composer, int changed) {
         composer.b0(415205898);
-        gv0 invalidStack = composer.x;
+        IntStack invalidStack = composer.x;
         ao1 parentLocals = composer.l();
         composer.Y(201, ax.b);
         boolean inserting = composer.S;
@@ -1233,7 +1233,7 @@ public abstract class AppUiHelpers {
         composer.K = null;
         ut1 scope = composer.t();
         if (scope != null) {
-            bi restart = new bi(5);
+            LocalProviderRestart restart = new LocalProviderRestart(5);
             restart.g = values;
             restart.e = content;
             restart.f = changed;
@@ -1258,7 +1258,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            mu restart = new mu(1);
+            LayoutContentRestart restart = new LayoutContentRestart(1);
             restart.e = layout;
             restart.f = content;
             VarHandle.storeStoreFence();
@@ -1289,7 +1289,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            lu restart = new lu(1);
+            NavigationContentRestart restart = new NavigationContentRestart(1);
             restart.e = navigation;
             restart.f = content;
             restart.g = changed;
@@ -1317,7 +1317,7 @@ public abstract class AppUiHelpers {
         // their lower value. viewModel has no check of its own here and is only carried into the
         // restart object.
         if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
-            dl2 colors = (dl2) composer.j(ul2.a);
+            ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
             bu columnMeasure = zt.a(l4.H(14.0F), s5.q, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ao1 columnLocals = composer.l();
@@ -1353,7 +1353,7 @@ public abstract class AppUiHelpers {
             // used only when runningAgents is null. Example: null with 3 running orders shows 3,
             // while a reported 0 shows 0 even if orders are running.
             long agentCount = runningAgents != null ? runningAgents.longValue() : running.size();
-            ip2 inbox = yv0.a0(snapshot);
+            UnreadCounts inbox = yv0.a0(snapshot);
             long pendingTasks = snapshot.pendingApprovals;
             long pendingDecisions = snapshot.openDecisions;
             List urgentMessages = inbox.c;
@@ -1570,7 +1570,7 @@ public abstract class AppUiHelpers {
 
                         kotlinx.serialization.json.JsonElement allDayElement = (kotlinx.serialization.json.JsonElement) eventObject.get("allDay");
                         boolean allDay = allDayElement != null ? zv0.t(ox0.d(ox0.f(allDayElement)), Boolean.TRUE) : false;
-                        cp event = new cp();
+                        CalendarEvent event = new CalendarEvent();
                         event.a = start;
                         event.b = summary;
                         event.c = allDay;
@@ -1587,11 +1587,11 @@ public abstract class AppUiHelpers {
             if (events.isEmpty()) {
                 composer.a0(1820161744);
                 dj2.b("Brak wydarze\u0144 w\u00a0ci\u0105gu najbli\u017cszych 24\u00a0godzin.", null, colors.i, 0L, null,
-                        0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(bo2.a)).k, composer, 6, 0, 131066);
+                        0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(TypographyLocal.a)).k, composer, 6, 0, 131066);
                 composer.p(false);
             } else {
                 composer.a0(1820327067);
-                for (cp event : (List<cp>) events) {
+                for (CalendarEvent event : (List<CalendarEvent>) events) {
                     vk eventAlignment = s5.o;
                     sg0 fillWidth = u62.a;
                     gx1 eventRowMeasure = fx1.a(l4.d, eventAlignment, composer, 48);
@@ -1682,7 +1682,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            r1 restart = new r1(1);
+            DashboardScreenRestart restart = new DashboardScreenRestart(1);
             restart.e = viewModel;
             restart.f = snapshot;
             restart.g = usage;
@@ -1705,7 +1705,7 @@ public abstract class AppUiHelpers {
         composer.b0(-127597000);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            dl2 colors = (dl2) composer.j(ul2.a);
+            ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
             pd1 titleState = ad0.z(viewModel.connectionState, composer);
             rb2 systemState = ad0.z(viewModel.systemSnapshot, composer);
             rb2 headlineState = ad0.z(viewModel.eventFlow, composer);
@@ -1893,7 +1893,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            s30 restart = new s30(0);
+            HomeScreenRestart restart = new HomeScreenRestart(0);
             restart.e = viewModel;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -1921,7 +1921,7 @@ public abstract class AppUiHelpers {
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty)
                 | (composer.h(onClick) ? 2048 : 1024);
         if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            dl2 colors = (dl2) composer.j(ul2.a);
+            ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
             ya1 rowModifier = vu2.q0(vu2.c0(yv0.q(u62.a, false, null, onClick, 15), 0.0F, 10.0F, 1), testTag);
             vk centerAlignment = s5.o;
             gx1 rowMeasure = fx1.a(l4.d, centerAlignment, composer, 48);
@@ -1964,7 +1964,7 @@ public abstract class AppUiHelpers {
             cf0.S(setLocals, composer, columnLocals);
             za2.u(columnKey, composer, setCompositeKey, composer, setKeyHash);
             cf0.S(setModifier, composer, columnMaterialized);
-            dj2.b(title, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(bo2.a)).i, composer,
+            dj2.b(title, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(TypographyLocal.a)).i, composer,
                     dirty2 & 0xe, 0, 131066);
             // dirty2 >> 3 & 0xe moves the subtitle slot down to slot 0 of the text call.
             dj2.b(subtitle, null, colors.i, ad0.M(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1991,7 +1991,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final void renderSectionWithInsets(int changed, int defaults, ov content, rl0 onClick, ym0 composer,
-            lr0 colors, ya1 modifier, q52 shape, boolean enabled) {
+            ButtonColorSet colors, ya1 modifier, q52 shape, boolean enabled) {
         composer.b0(947208840);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -2008,7 +2008,7 @@ public abstract class AppUiHelpers {
 
         int dirty3 = dirty2 | 0x400 | ((defaults & 0x10) == 0 && composer.f(colors) ? 16384 : 8192) | 0x30000;
         boolean resolvedEnabled = true;
-        lr0 resolvedColors;
+        ButtonColorSet resolvedColors;
         q52 resolvedShape;
         if (composer.S(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
             composer.X();
@@ -2035,7 +2035,7 @@ public abstract class AppUiHelpers {
                     qt scheme = (qt) composer.j(st.a);
                     resolvedColors = scheme.d0;
                     // The default colors are built once from the scheme and cached in scheme.d0,
-                    // so later calls reuse the same lr0.
+                    // so later calls reuse the same ButtonColorSet.
                     if (resolvedColors == null) {
                         long containerColor = st.c(scheme, wg0.a);
                         long contentColor = st.c(scheme, wg0.f);
@@ -2043,7 +2043,7 @@ public abstract class AppUiHelpers {
                         long disabledContainer = lt.c(wg0.c, disabledBase);
                         long disabledContentBase = st.c(scheme, wg0.d);
                         long disabledContent = lt.c(wg0.e, disabledContentBase);
-                        resolvedColors = scheme.d0 = new lr0(containerColor, contentColor, disabledContainer, disabledContent);
+                        resolvedColors = scheme.d0 = new ButtonColorSet(containerColor, contentColor, disabledContainer, disabledContent);
                     }
 
                     finalDirty = dirty3 & ~0xfc00;
@@ -2065,7 +2065,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            mr0 restart = new mr0(0);
+            ButtonRestart restart = new ButtonRestart(0);
             restart.e = onClick;
             restart.f = modifier;
             restart.g = enabled;
@@ -2140,7 +2140,7 @@ public abstract class AppUiHelpers {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onOpenConversation) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            dl2 colors = (dl2) composer.j(ul2.a);
+            ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
             Object storedScope = composer.P();
             e22 empty = vw.a;
             if (storedScope == empty) {
@@ -2255,7 +2255,7 @@ public abstract class AppUiHelpers {
                     | (dirty & 0x380) == 256 | composer.h(colors);
             Object storedItems = composer.P();
             if (invalid || storedItems == empty) {
-                w1 items = new w1(5);
+                HistoryListItems items = new HistoryListItems(5);
                 storedItems = items;
                 items.e = conversations;
                 items.i = coroutineScope;
@@ -2284,7 +2284,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final void renderContentWithPadding(int changed, int defaults, ov content, rl0 onClick, ym0 composer,
-            lr0 colors, ya1 modifier, q52 shape, boolean enabled) {
+            ButtonColorSet colors, ya1 modifier, q52 shape, boolean enabled) {
         composer.b0(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2319,7 +2319,7 @@ public abstract class AppUiHelpers {
             dirty3 |= composer.h(content) ? 1048576 : 524288;
         }
 
-        lr0 resolvedColors;
+        ButtonColorSet resolvedColors;
         q52 resolvedShape;
         if (composer.S(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
             composer.X();
@@ -2343,7 +2343,7 @@ public abstract class AppUiHelpers {
                 resolvedColors = scheme.c0;
                 if (resolvedColors == null) {
                     long transparent;
-                    resolvedColors = new lr0(transparent = lt.f, contentColor, transparent, lt.c(lb2.a, contentColor));
+                    resolvedColors = new ButtonColorSet(transparent = lt.f, contentColor, transparent, lt.c(lb2.a, contentColor));
                     scheme.c0 = resolvedColors;
                 }
 
@@ -2372,7 +2372,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            mr0 restart = new mr0(1);
+            ButtonRestart restart = new ButtonRestart(1);
             restart.e = onClick;
             restart.f = resolvedModifier;
             restart.g = enabled;
@@ -2386,7 +2386,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void renderCardContainer(int changed, ov content, rl0 onClick, ym0 composer, lr0 colors,
+    public static final void renderCardContainer(int changed, ov content, rl0 onClick, ym0 composer, ButtonColorSet colors,
             ya1 modifier, q52 shape, boolean enabled) {
         composer.b0(-1134296466);
         int dirty;
@@ -2506,7 +2506,7 @@ public abstract class AppUiHelpers {
         composer.b0(119472021);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            dl2 colors = (dl2) composer.j(ul2.a);
+            ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
             pd1 deviceState = ad0.z(viewModel.pairedDevice, composer);
             pd1 headlineState = ad0.z(viewModel.eventFlow, composer);
             pd1 titleState = ad0.z(viewModel.connectionState, composer);
@@ -2568,18 +2568,18 @@ public abstract class AppUiHelpers {
             cf0.S(setLocals, composer, bodyLocals);
             za2.u(bodyKey, composer, setCompositeKey, composer, setKeyHash);
             cf0.S(setModifier, composer, bodyMaterialized);
-            fb1 firstCard = new fb1(0);
+            MoreScreenCards firstCard = new MoreScreenCards(0);
             firstCard.e = onNavigate;
             firstCard.f = colors;
             VarHandle.storeStoreFence();
             ChatUi.ActionButton(null, yv0.Q(1565408251, firstCard, composer), composer, 48, 1);
-            fb1 secondCard = new fb1(1);
+            MoreScreenCards secondCard = new MoreScreenCards(1);
             secondCard.e = onNavigate;
             secondCard.f = colors;
             VarHandle.storeStoreFence();
             ChatUi.ActionButton(null, yv0.Q(181633892, secondCard, composer), composer, 48, 1);
             ya1 deviceCardModifier = vu2.q0(modifier, "karta_urzadzenia");
-            t11 deviceCard = new t11(2);
+            DeviceCardContent deviceCard = new DeviceCardContent(2);
             deviceCard.h = deviceState;
             deviceCard.e = colors;
             deviceCard.f = headlineState;
@@ -2640,12 +2640,12 @@ public abstract class AppUiHelpers {
         composer.b0(-146169803);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repairReason) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            dl2 colors = (dl2) composer.j(ul2.a);
+            ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
             Object[] addressInputs = new Object[0];
             Object storedAddress = composer.P();
             e22 empty = vw.a;
             if (storedAddress == empty) {
-                storedAddress = new wk1(2);
+                storedAddress = new PairingFormDefaults(2);
                 composer.j0(storedAddress);
             }
 
@@ -2653,7 +2653,7 @@ public abstract class AppUiHelpers {
             Object[] codeInputs = new Object[0];
             Object storedCode = composer.P();
             if (storedCode == empty) {
-                storedCode = new wk1(6);
+                storedCode = new PairingFormDefaults(6);
                 composer.j0(storedCode);
             }
 
@@ -2661,7 +2661,7 @@ public abstract class AppUiHelpers {
             Object[] nameInputs = new Object[0];
             Object storedName = composer.P();
             if (storedName == empty) {
-                storedName = new wk1(7);
+                storedName = new PairingFormDefaults(7);
                 composer.j0(storedName);
             }
 
@@ -2669,7 +2669,7 @@ public abstract class AppUiHelpers {
             Object[] busyInputs = new Object[0];
             Object storedBusy = composer.P();
             if (storedBusy == empty) {
-                storedBusy = new wk1(3);
+                storedBusy = new PairingFormDefaults(3);
                 composer.j0(storedBusy);
             }
 
@@ -2677,7 +2677,7 @@ public abstract class AppUiHelpers {
             Object[] failureInputs = new Object[0];
             Object storedFailure = composer.P();
             if (storedFailure == empty) {
-                storedFailure = new wk1(4);
+                storedFailure = new PairingFormDefaults(4);
                 composer.j0(storedFailure);
             }
 
@@ -2685,7 +2685,7 @@ public abstract class AppUiHelpers {
             Object[] validateInputs = new Object[0];
             Object storedValidate = composer.P();
             if (storedValidate == empty) {
-                storedValidate = new wk1(5);
+                storedValidate = new PairingFormDefaults(5);
                 composer.j0(storedValidate);
             }
 
@@ -2700,11 +2700,11 @@ public abstract class AppUiHelpers {
             Object storedRequesters = composer.P();
             if (storedRequesters == empty) {
                 gm1[] requesters = new gm1[3];
-                vi0 codeRequester = new vi0();
+                FieldFocusRequester codeRequester = new FieldFocusRequester();
                 requesters[0] = new gm1("kod", codeRequester);
-                vi0 nameRequester = new vi0();
+                FieldFocusRequester nameRequester = new FieldFocusRequester();
                 requesters[1] = new gm1("nazwa", nameRequester);
-                vi0 addressRequester = new vi0();
+                FieldFocusRequester addressRequester = new FieldFocusRequester();
                 requesters[2] = new gm1("adres", addressRequester);
                 storedRequesters = j81.d0(requesters);
                 composer.j0(storedRequesters);
@@ -2744,14 +2744,14 @@ public abstract class AppUiHelpers {
             long logoTint = colors.p;
             ya1 logoModifier = u62.f(modifier, 72.0F);
             uk centerAlignment = s5.r;
-            kp0 logoAlignment = new kp0();
+            ColumnAlignModifier logoAlignment = new ColumnAlignModifier();
             logoAlignment.a = centerAlignment;
             VarHandle.storeStoreFence();
             qr0.a(logo, null, logoModifier.c(logoAlignment), logoTint, composer, 56, 0);
-            dc2 typography = bo2.a;
+            dc2 typography = TypographyLocal.a;
             uj2 titleStyle = ((zn2) composer.j(typography)).d;
             long titleColor = colors.g;
-            kp0 titleAlignment = new kp0();
+            ColumnAlignModifier titleAlignment = new ColumnAlignModifier();
             titleAlignment.a = centerAlignment;
             VarHandle.storeStoreFence();
             dj2.b("Lumora Too", titleAlignment, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -2769,9 +2769,9 @@ public abstract class AppUiHelpers {
             composer.p(false);
             String code = (String) codeState.getValue();
             boolean codeInvalid = errors.containsKey("kod");
-            kz0 codeKeyboard = new kz0(2, 7, 114);
+            KeyboardOptionsValue codeKeyboard = new KeyboardOptionsValue(2, 7, 114);
             sg0 fillWidth = u62.a;
-            ya1 codeModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (vi0) j81.b0(focusRequesters, "kod")),
+            ya1 codeModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) j81.b0(focusRequesters, "kod")),
                     (String) errors.get("kod")), "pole_kodu");
             boolean codeChanged = composer.f(codeState);
             Object storedCodeChange = composer.P();
@@ -2792,7 +2792,7 @@ public abstract class AppUiHelpers {
                     codeInvalid, null, codeKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779904, 8212408);
             String name = (String) nameState.getValue();
             boolean nameInvalid = errors.containsKey("nazwa");
-            ya1 nameModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (vi0) j81.b0(focusRequesters, "nazwa")),
+            ya1 nameModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) j81.b0(focusRequesters, "nazwa")),
                     (String) errors.get("nazwa")), "pole_nazwy");
             boolean nameChanged = composer.f(nameState);
             Object storedNameChange = composer.P();
@@ -2830,8 +2830,8 @@ public abstract class AppUiHelpers {
                 composer.p(false);
             }
 
-            kz0 addressKeyboard = new kz0(5, 0, 123);
-            ya1 addressModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (vi0) j81.b0(focusRequesters, "adres")),
+            KeyboardOptionsValue addressKeyboard = new KeyboardOptionsValue(5, 0, 123);
+            ya1 addressModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) j81.b0(focusRequesters, "adres")),
                     (String) errors.get("adres")), "pole_adresu");
             boolean addressChanged = composer.f(addressState);
             Object storedAddressChange = composer.P();
@@ -3030,7 +3030,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            ab restart = new ab();
+            DirectionalIconRestart restart = new DirectionalIconRestart();
             restart.d = state;
             restart.e = isStartHandle;
             restart.f = direction;
@@ -3063,7 +3063,7 @@ public abstract class AppUiHelpers {
 
         ut1 scope = composer.t();
         if (scope != null) {
-            db restart = new db(0);
+            RoundedSurfaceRestart restart = new RoundedSurfaceRestart(0);
             restart.g = modifier;
             restart.h = position;
             restart.e = isStartHandle;
@@ -3073,7 +3073,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void renderTintedContent(int changed, ov content, rl0 onClick, ym0 composer, lr0 colors,
+    public static final void renderTintedContent(int changed, ov content, rl0 onClick, ym0 composer, ButtonColorSet colors,
             ya1 modifier, q52 shape, boolean enabled) {
         composer.b0(-171935091);
         int dirty;
@@ -3159,7 +3159,7 @@ public abstract class AppUiHelpers {
         // 0x493 selects bit 0 and the lower bit of slots 0 to 3. 2 + 16 + 128 + 1024 = 1170, so
         // the tile is skipped only when all four checks gave their lower value.
         if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            dl2 colors = (dl2) composer.j(ul2.a);
+            ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
             ya1 tileModifier = vu2.a0(ej1.o(et.p(modifier.c(u62.b), colors.b, ax1.a(14.0F)), 1.0F, colors.j, ax1.a(14.0F)),
                     14.0F);
             bu columnMeasure = zt.a(l4.H(6.0F), s5.q, composer, 6);
@@ -3238,7 +3238,7 @@ public abstract class AppUiHelpers {
             return modifier;
         }
 
-        wh semantics = new wh(4);
+        FieldErrorSemantics semantics = new FieldErrorSemantics(4);
         semantics.e = label;
         VarHandle.storeStoreFence();
         return r32.a(modifier, false, semantics);

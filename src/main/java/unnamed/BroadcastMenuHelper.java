@@ -46,15 +46,15 @@ public abstract class BroadcastMenuHelper {
         if (filter.countActions() == 0) {
             return;
         }
-        if (((ue) this.receiverSlot) == null) {
-            this.receiverSlot = new ue(this);
+        if (((RefreshReceiver) this.receiverSlot) == null) {
+            this.receiverSlot = new RefreshReceiver(this);
         }
-        ((xe) this.hostState).g.registerReceiver((ue) this.receiverSlot, filter);
+        ((xe) this.hostState).g.registerReceiver((RefreshReceiver) this.receiverSlot, filter);
     }
 
 
     public void unregisterReceiver() {
-        ue receiver = (ue) this.receiverSlot;
+        RefreshReceiver receiver = (RefreshReceiver) this.receiverSlot;
         if (receiver != null) {
             try {
                 ((xe) this.hostState).g.unregisterReceiver(receiver);

@@ -51,8 +51,8 @@ public final class ComposableContent implements hm0 {
         // The body runs unless the changed bits equal 18 under mask 19. When skipped, composer.V
         // is called instead.
         if (composer.S(changed & 1, (changed & 19) != 18)) {
-            jb1 screen = (jb1) pair.d;
-            s60 tab = (s60) pair.e;
+            OverlayScreen screen = (OverlayScreen) pair.d;
+            MainTab tab = (MainTab) pair.e;
             e22 empty = vw.a;
             // A screen takes precedence; the tab is read only when the screen is null.
             if (screen != null) {
@@ -73,7 +73,7 @@ public final class ComposableContent implements hm0 {
                         // changed or the slot is still empty.
                         Object historyCallback = composer.P();
                         if (callbacksChanged || historyCallback == empty) {
-                            c91 callback = new c91(1);
+                            OpenConversationAction callback = new OpenConversationAction(1);
                             callback.e = firstCallback;
                             callback.f = secondCallback;
                             VarHandle.storeStoreFence();
@@ -119,9 +119,9 @@ public final class ComposableContent implements hm0 {
                             factory.a = initializers2;
                             VarHandle.storeStoreFence();
                             composer.p(false);
-                            // The owner is taken from the e61.a local when present, else derived
+                            // The owner is taken from the ViewModelOwnerLocal.a local when present, else derived
                             // from the current View through ad0.H.
-                            rr2 storeOwner = (rr2) composer.j(e61.a);
+                            rr2 storeOwner = (rr2) composer.j(ViewModelOwnerLocal.a);
                             if (storeOwner == null) {
                                 composer.a0(1260197609);
                                 storeOwner = ad0.H((View) composer.j(s7.f));
@@ -142,7 +142,7 @@ public final class ComposableContent implements hm0 {
                                 k52 viewModel = (k52) new pr2(store, factory, creationExtras).m(clazz2);
                                 // The screen gets the current value of viewModel.d as read through
                                 // ad0.z.
-                                j52 value = (j52) ad0.z(viewModel.state, composer).getValue();
+                                SettingsUiStateBase value = (SettingsUiStateBase) ad0.z(viewModel.state, composer).getValue();
                                 boolean callbackChanged = composer.f(firstCallback);
                                 Object selectLambda = composer.P();
                                 if (callbackChanged || selectLambda == empty) {
@@ -189,7 +189,7 @@ public final class ComposableContent implements hm0 {
                         break;
                     case 7:
                         composer.a0(859355702);
-                        k12.a(config, provider, composer, 8);
+                        SecurityScreenEntry.a(config, provider, composer, 8);
                         composer.p(false);
                         break;
                     case 8:
@@ -216,7 +216,7 @@ public final class ComposableContent implements hm0 {
                         boolean toggleChanged = composer.f(firstCallback);
                         Object toggleLambda = composer.P();
                         if (toggleChanged || toggleLambda == empty) {
-                            xk2 onToggle = new xk2(0);
+                            ShowHistoryAction onToggle = new ShowHistoryAction(0);
                             onToggle.e = firstCallback;
                             VarHandle.storeStoreFence();
                             toggleLambda = onToggle;

@@ -116,7 +116,7 @@ public final class DefaultValueProvider implements rl0 {
             case 22:
                 return p50.a;
             case 23:
-                return fe0.L(s60.Chat);
+                return fe0.L(MainTab.Chat);
             case 24:
                 return fe0.L(null);
             case 25:

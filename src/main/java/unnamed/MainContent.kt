@@ -42,17 +42,17 @@ fun MainScreen(container: AppContainer, target: String?, write: Boolean, onHandl
         return
     }
     val screen = remember { state(fe0.L(null)) }
-    val tab = remember { state(fe0.L(s60.Chat)) }
+    val tab = remember { state(fe0.L(MainTab.Chat)) }
     val focusInput = remember { state(fe0.L(false)) }
     LaunchedEffect(target, write) {
         when (target) {
-            "dzien" -> open(screen, tab, s60.Day)
+            "dzien" -> open(screen, tab, MainTab.Day)
             "rozmowa" -> {
-                open(screen, tab, s60.Chat)
+                open(screen, tab, MainTab.Chat)
                 focusInput.value = write
             }
-            "pamiec" -> open(screen, tab, s60.Memory)
-            "log" -> screen.value = jb1.Log
+            "pamiec" -> open(screen, tab, MainTab.Memory)
+            "log" -> screen.value = OverlayScreen.Log
         }
         if (target != null || write) onHandled.get()
     }
@@ -60,7 +60,7 @@ fun MainScreen(container: AppContainer, target: String?, write: Boolean, onHandl
     Scaffold(bottomBar = {
         if (screen.value == null) {
             NavigationBar {
-                for (item in s60.entries) {
+                for (item in MainTab.entries) {
                     NavigationBarItem(
                         selected = tab.value == item,
                         onClick = { tab.value = item },
@@ -77,7 +77,7 @@ fun MainScreen(container: AppContainer, target: String?, write: Boolean, onHandl
     }
 }
 
-private fun open(screen: androidx.compose.runtime.MutableState<Any?>, tab: androidx.compose.runtime.MutableState<Any?>, target: s60) {
+private fun open(screen: androidx.compose.runtime.MutableState<Any?>, tab: androidx.compose.runtime.MutableState<Any?>, target: MainTab) {
     screen.value = null
     tab.value = target
 }

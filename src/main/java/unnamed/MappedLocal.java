@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Function;
 
-/** A real composition local read through a view of its value, one view per value (AppThemeKey, bo2, ul2, ...). */
+/** A real composition local read through a view of its value, one view per value (AppThemeKey, TypographyLocal, PaletteLocal, ...). */
 public abstract class MappedLocal<T> implements CompatLocal {
     private final androidx.compose.runtime.CompositionLocal<T> source;
     private final Function<T, ?> view;

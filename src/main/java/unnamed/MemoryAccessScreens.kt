@@ -256,13 +256,13 @@ fun formField(label: String, value: String, mask: VisualTransformation?, number:
 /** ComposeSectionLambda's app cases as f1 runs them (0 a revoked credential, 4 a memory entry's details), on the app palette. */
 @Composable
 private fun section(id: Int, item: Any) {
-    val palette = ul2.a.read(currentComposer) as dl2
+    val palette = PaletteLocal.a.read(currentComposer) as ScreenPalette
     f1(id).apply { e = item; f = palette }.g(ColumnContentScope.INSTANCE, Composer.wrap(currentComposer), 0)
 }
 
 /** f1 0: a revoked credential's name with its "Odwołany" chip, and the date of the revocation. */
 @Composable
-fun revokedCredential(item: CredentialInfo, colors: dl2) {
+fun revokedCredential(item: CredentialInfo, colors: ScreenPalette) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(item.name, Modifier.weight(1f), color = Color(colors.h.toULong()))
         ChatUi.StatusChip("Odwołany", null, null, Composer.wrap(currentComposer), 6, 6)
@@ -272,7 +272,7 @@ fun revokedCredential(item: CredentialInfo, colors: dl2) {
 
 /** f1 4: a memory entry's source, save time, confidence (whole percent, cut down) and the start of its identifier. */
 @Composable
-fun memoryDetails(item: MemoryItem, colors: dl2) {
+fun memoryDetails(item: MemoryItem, colors: ScreenPalette) {
     val accent = Color(colors.p.toULong())
     Text("Źródło: " + item.source, color = accent, fontSize = 13.sp)
     Text("Zapisano: " + ChatUi.formatTimeAgo(item.savedAt), color = accent, fontSize = 13.sp)

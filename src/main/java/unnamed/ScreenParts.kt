@@ -116,7 +116,7 @@ fun clickableRow(modifier: Modifier, enabled: Boolean, onClick: () -> Any?): Mod
 
 /** The day screen's running orders: each order's title (or id), role and cost; "Żaden agent nie pracuje." when none runs. */
 @Composable
-fun runningOrdersCard(orders: List<pl.seldavex.too.contract.OrderInfo>, colors: dl2) {
+fun runningOrdersCard(orders: List<pl.seldavex.too.contract.OrderInfo>, colors: ScreenPalette) {
     ChatUi.UppercaseLabel("Agenci", null, Composer.wrap(androidx.compose.runtime.currentComposer), 6)
     if (orders.isEmpty()) {
         Text("Żaden agent nie pracuje.", color = Color(colors.h.toULong()))
@@ -138,7 +138,7 @@ fun runningOrdersCard(orders: List<pl.seldavex.too.contract.OrderInfo>, colors: 
 
 /** The day screen's urgent messages, each marked "Pilna"; "Brak pilnych wiadomości." when there are none. */
 @Composable
-fun urgentMessagesCard(messages: List<String>, colors: dl2) {
+fun urgentMessagesCard(messages: List<String>, colors: ScreenPalette) {
     val composer = Composer.wrap(androidx.compose.runtime.currentComposer)
     ChatUi.UppercaseLabel("Pilne wiadomości", null, composer, 6)
     if (messages.isEmpty()) {
@@ -157,7 +157,7 @@ fun urgentMessagesCard(messages: List<String>, colors: dl2) {
  * known), and the button that asks to forget the device.
  */
 @Composable
-fun deviceCard(device: PairingInfo?, version: String, colors: dl2, onForget: () -> Any?) {
+fun deviceCard(device: PairingInfo?, version: String, colors: ScreenPalette, onForget: () -> Any?) {
     val composer = Composer.wrap(androidx.compose.runtime.currentComposer)
     ChatUi.UppercaseLabel("To urządzenie", null, composer, 6)
     if (device != null) {

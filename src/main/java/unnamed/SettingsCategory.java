@@ -2,15 +2,15 @@ package unnamed;
 
 /** The settings categories; screen is the overlay screen that shows each. */
 public enum SettingsCategory {
-    Car(jb1.Car),
-    Sms(jb1.Sms),
-    Log(jb1.Log),
-    Notifications(jb1.Notifications),
-    Security(jb1.Security);
+    Car(OverlayScreen.Car),
+    Sms(OverlayScreen.Sms),
+    Log(OverlayScreen.Log),
+    Notifications(OverlayScreen.Notifications),
+    Security(OverlayScreen.Security);
 
-    public final jb1 screen;
+    public final OverlayScreen screen;
 
-    SettingsCategory(jb1 screen) {
+    SettingsCategory(OverlayScreen screen) {
         this.screen = screen;
     }
 }

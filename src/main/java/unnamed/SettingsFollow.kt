@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 class SettingsFollow(val viewModel: SettingsViewModel, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository!!.store.state.collect { settings ->
-            viewModel.uiState!!.update { j52.copy(it as j52, settings as Settings, null, false, false, 14) }
+            viewModel.uiState!!.update { SettingsUiStateBase.copy(it as SettingsUiStateBase, settings as Settings, null, false, false, 14) }
         }
     }
 }

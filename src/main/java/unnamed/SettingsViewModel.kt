@@ -19,38 +19,38 @@ class SettingsViewModel : k52(), SettingsActions {
     private val store get() = repository!!.store
     private val ui get() = uiState!!
 
-    private fun current() = ui.value as j52
+    private fun current() = ui.value as SettingsUiStateBase
 
     private fun change(fn: (Settings) -> Settings) {
         store.update { fn(it as Settings) }
         val saved = store.state.value as Settings
-        ui.update { j52.copy(it as j52, saved, null, false, false, 14) }
+        ui.update { SettingsUiStateBase.copy(it as SettingsUiStateBase, saved, null, false, false, 14) }
     }
 
     override fun onUrlChange(url: String) {
-        ui.update { j52.copy(it as j52, null, url, false, false, 9) }
+        ui.update { SettingsUiStateBase.copy(it as SettingsUiStateBase, null, url, false, false, 9) }
     }
 
     override fun saveUrl() {
         val typed = current().url.trim()
         if (!isCoreUrl(typed)) {
-            ui.update { j52.copy(it as j52, null, null, true, false, 11) }
+            ui.update { SettingsUiStateBase.copy(it as SettingsUiStateBase, null, null, true, false, 11) }
             return
         }
         val url = typed.trimEnd('/')
         change { Settings.copy(it, url, null, false, false, false, null, false, false, 0, 0, false, 0L, 0, false, 16382) }
-        ui.update { j52.copy(it as j52, null, url, false, false, 9) }
+        ui.update { SettingsUiStateBase.copy(it as SettingsUiStateBase, null, url, false, false, 9) }
     }
 
     override fun setAutonomy(level: AutonomyLevel) {
         change { Settings.copy(it, null, level, false, false, false, null, false, false, 0, 0, false, 0L, 0, false, 16381) }
         if (isCritical(level)) {
-            ui.update { j52.copy(it as j52, null, null, false, true, 7) }
+            ui.update { SettingsUiStateBase.copy(it as SettingsUiStateBase, null, null, false, true, 7) }
         }
     }
 
     override fun dismissCriticalConfirmation() {
-        ui.update { j52.copy(it as j52, null, null, false, false, 7) }
+        ui.update { SettingsUiStateBase.copy(it as SettingsUiStateBase, null, null, false, false, 7) }
     }
 
     override fun setMockCore(enabled: Boolean) {

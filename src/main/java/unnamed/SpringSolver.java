@@ -12,8 +12,8 @@ public final class SpringSolver {
      */
     public final FlingInfo computeSpring(float velocity) {
         double half = computeLogDecay(velocity);
-        double divisor = lh0.a - 1.0d;
-        double factor = (lh0.a / divisor) * half;
+        double divisor = FlingConstants.a - 1.0d;
+        double factor = (FlingConstants.a / divisor) * half;
         double newton = Math.exp(factor);
         double v = this.stiffness * this.dampingRatio;
         float finalPos = (float) (v * newton);
@@ -29,7 +29,7 @@ public final class SpringSolver {
     }
 
     public final double computeLogDecay(float velocity) {
-        float[] fArr = c9.a;
+        float[] fArr = FlingSplinePositions.a;
         // A velocity of zero makes this negative infinity.
         double ln = Math.log((double) (Math.abs(velocity) * 0.35f) / (this.stiffness * this.dampingRatio));
         return ln;

@@ -13,7 +13,7 @@ public final class StatusPanelContent implements hm0 {
     public ContextSnapshot $snapshot;
     public long $agentCount;
     public String $coreVersion;
-    public dl2 $style;
+    public ScreenPalette $style;
     public rl0 $onRefresh;
 
     @Override
@@ -21,7 +21,7 @@ public final class StatusPanelContent implements hm0 {
         ContextSnapshot snapshot = this.$snapshot;
         long busy = this.$agentCount;
         String coreVersion = this.$coreVersion;
-        dl2 style = this.$style;
+        ScreenPalette style = this.$style;
         rl0 refreshAction = this.$onRefresh;
         cu columnScope = (cu) scope;
         ym0 composer1 = (ym0) composer;
@@ -70,7 +70,7 @@ public final class StatusPanelContent implements hm0 {
             // All lines are joined with single spaces into one text.
             String summary = dt.h0(lines, " ", null, null, null, 62);
             dj2.b(summary, null, style.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((zn2) composer1.j(bo2.a)).h, composer1, 0, 0, 131066);
+                    ((zn2) composer1.j(TypographyLocal.a)).h, composer1, 0, 0, 131066);
 
             // Row with the refresh caption and the refresh button
             vk verticalAlignment = s5.o;

@@ -131,7 +131,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
                 task_3.target = receiver;
                 return task_3;
             case 4:
-                SuspendTask task_4 = new SuspendTask((k30) captured, completion, 4);
+                SuspendTask task_4 = new SuspendTask((JobSlot) captured, completion, 4);
                 task_4.target = receiver;
                 return task_4;
             case 5:
@@ -474,7 +474,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
                 {
                     fe0.V(result);
                     CoroutineScope scope = (CoroutineScope) target;
-                    k30 watchdogHandle = (k30) captured;
+                    JobSlot watchdogHandle = (JobSlot) captured;
                     // The slot is cleared first and the new job gets the previous one. The result
                     // is false if another job filled the slot in between, though the new job is
                     // already started.

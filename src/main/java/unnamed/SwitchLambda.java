@@ -180,7 +180,7 @@ public final class SwitchLambda implements gm0 {
       if (prefetchState.a.f != 0) {
         int vectorSize = prefetchVector.f;
         if (vectorSize == 0) {
-          ae1.g("MutableVector is empty.");
+          ThrowHelpers.g("MutableVector is empty.");
           return null;
         }
         Object[] intervals = prefetchVector.d;
@@ -197,7 +197,7 @@ public final class SwitchLambda implements gm0 {
         }
         int vectorSize2 = prefetchVector.f;
         if (vectorSize2 == 0) {
-          ae1.g("MutableVector is empty.");
+          ThrowHelpers.g("MutableVector is empty.");
           return null;
         }
         Object[] intervals2 = prefetchVector.d;
@@ -1147,7 +1147,7 @@ public final class SwitchLambda implements gm0 {
         e22 emptySlot = vw.a;
         if (composer.S(flags & 1, (flags & 3) != 2)) {
           String title = ze0.H(2131624275, composer);
-          dc2 typographyLocal = bo2.a;
+          dc2 typographyLocal = TypographyLocal.a;
           dj2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
               ((zn2) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
           String gatewayTitle = ze0.H(2131624273, composer);
@@ -1201,7 +1201,7 @@ public final class SwitchLambda implements gm0 {
           }
           composer.p(false);
           String footer = ze0.H(2131624276, composer);
-          uj2 footerStyle = ((zn2) composer.j(bo2.a)).k;
+          uj2 footerStyle = ((zn2) composer.j(TypographyLocal.a)).k;
           dj2.b(footer, null, ((qt) composer.j(st.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
               composer, 0, 0, 131066);
         } else {
@@ -1253,7 +1253,7 @@ public final class SwitchLambda implements gm0 {
         return dp2.a;
       }
       default: {
-        dl2 palette = (dl2) this.first;
+        ScreenPalette palette = (ScreenPalette) this.first;
         ov content = (ov) this.second;
         ym0 composer = (ym0) input;
         int flags = ((Number) extra).intValue();
@@ -1308,12 +1308,12 @@ public final class SwitchLambda implements gm0 {
               mt.r,
               mt.h,
               mt.i);
-          uj2 style12 = ul2.b(12, 16, 600);
-          uj2 style13 = ul2.b(13, 20, 400);
-          uj2 style14 = ul2.b(14, 24, 400);
-          uj2 style16 = ul2.b(16, 26, 500);
-          uj2 style20 = ul2.b(20, 28, 600);
-          uj2 style28 = ul2.b(28, 34, 700);
+          uj2 style12 = PaletteLocal.b(12, 16, 600);
+          uj2 style13 = PaletteLocal.b(13, 20, 400);
+          uj2 style14 = PaletteLocal.b(14, 24, 400);
+          uj2 style16 = PaletteLocal.b(16, 26, 500);
+          uj2 style20 = PaletteLocal.b(20, 28, 600);
+          uj2 style28 = PaletteLocal.b(28, 34, 700);
           uj2 style13Medium = uj2.a(style13, 0L, 0L, new fk0(500), null, 0L, 0L, null, 16777211);
           uj2 style12Regular = uj2.a(style12, 0L, 0L, new fk0(400), null, 0L, 0L, null, 16777211);
           uj2 style13SemiBold = uj2.a(style13, 0L, 0L, new fk0(600), null, 0L, 0L, null, 16777211);

@@ -408,7 +408,7 @@ public final class SwitchedAction implements SuspendFunction3 {
                 // Example: flags 0x10 with f false becomes 0x12, which masks to 0x12, so S gets
                 // false. With f true it becomes 0x14, which masks to 0x10, so S gets true.
                 if (composer26.S(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    pm.a(et.p(u62.c(vu2.c0(va1.a, 0.0f, mz.g, 1).c(u62.a), mz.f), contentState.color, zv0.l), composer26, 0);
+                    pm.a(et.p(u62.c(vu2.c0(va1.a, 0.0f, DividerSizes.g, 1).c(u62.a), DividerSizes.f), contentState.color, zv0.l), composer26, 0);
                 }
                 else {
                     composer26.V();

@@ -12,12 +12,12 @@ import android.widget.SeekBar;
  * state or draws.
  */
 public final class ThumbSeekBar extends SeekBar {
-    public lf thumbDelegate;
+    public SeekBarTickMarks thumbDelegate;
 
     @Override
     public final void drawableStateChanged() {
         super.drawableStateChanged();
-        lf delegate = this.thumbDelegate;
+        SeekBarTickMarks delegate = this.thumbDelegate;
         View view = delegate.i;
         Drawable drawable = delegate.j;
         // The view is invalidated only when the thumb's state actually changed, which avoids

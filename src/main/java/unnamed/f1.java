@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * ComposeSectionLambda's app cases (e the content, f the palette): 0 a revoked credential, 2 the day screen's running
- * orders, 3 its urgent messages (an ip2), 4 a memory entry's details. ComposeSectionLambda stays out of the build: its
+ * orders, 3 its urgent messages (an UnreadCounts), 4 a memory entry's details. ComposeSectionLambda stays out of the build: its
  * other cases are library internals.
  */
 public final class f1 implements hm0 {
     public Object e;
-    public dl2 f;
+    public ScreenPalette f;
     public final int d;
 
     public f1(int id) {
@@ -26,7 +26,7 @@ public final class f1 implements hm0 {
             } else if (this.d == 2) {
                 ScreenParts.runningOrdersCard((java.util.List) e, f, composer.real, 0);
             } else {
-                ScreenParts.urgentMessagesCard(((ip2) e).c, f, composer.real, 0);
+                ScreenParts.urgentMessagesCard(((UnreadCounts) e).c, f, composer.real, 0);
             }
         } else {
             composer.V();

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compile-only shape of a library internal that AppUiHelpers' unused helpers name (ColorScheme); the real library does this work. */
 public final class qt {
-    public lr0 c0;
-    public lr0 d0;
+    public ButtonColorSet c0;
+    public ButtonColorSet d0;
 }

@@ -6,8 +6,8 @@ public final class r32 {
     }
 
     public static ModifierValue a(Object modifier, boolean mergeDescendants, Object properties) {
-        if (properties instanceof wh) {
-            return ModifierValue.of(ScreenParts.errorSemantics(Compat.modifier(modifier), ((wh) properties).e));
+        if (properties instanceof FieldErrorSemantics) {
+            return ModifierValue.of(ScreenParts.errorSemantics(Compat.modifier(modifier), ((FieldErrorSemantics) properties).e));
         }
         return Semantics.semantics(modifier, mergeDescendants, properties);
     }

@@ -8,7 +8,7 @@ public class ym0 extends Composer {
     // GapComposer internals that CompositionLocalProvider inlines (AppUiHelpers.provide*), private in the real
     // composer: x providersInvalidStack, G the slot reader, J writerHasAProvider, w providersInvalid, y reusing,
     // K providerCache, l groupNodeCount. Nothing sets them.
-    public gv0 x;
+    public IntStack x;
     public w72 G;
     public boolean J;
     public boolean w;

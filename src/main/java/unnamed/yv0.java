@@ -47,8 +47,8 @@ public final class yv0 {
      * What the context snapshot's unread object counts: a the unread mail, b the SMS and missed calls, c the urgent
      * messages' texts. Missing counts are 0.
      */
-    public static ip2 a0(pl.seldavex.too.contract.ContextSnapshot snapshot) {
-        ip2 inbox = new ip2();
+    public static UnreadCounts a0(pl.seldavex.too.contract.ContextSnapshot snapshot) {
+        UnreadCounts inbox = new UnreadCounts();
         java.util.ArrayList urgent = new java.util.ArrayList<>();
         if (snapshot.unread instanceof kotlinx.serialization.json.JsonObject) {
             kotlinx.serialization.json.JsonObject unread = (kotlinx.serialization.json.JsonObject) snapshot.unread;

@@ -47,7 +47,7 @@ public final class zv0 {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static ModifierValue K(Object modifier, vi0 requester) {
+    public static ModifierValue K(Object modifier, FieldFocusRequester requester) {
         return ModifierValue.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Compat.modifier(modifier), requester.real));
     }
 

@@ -7,11 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ae1;
+import unnamed.ThrowHelpers;
 import unnamed.am;
-import unnamed.bx;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
@@ -95,7 +95,7 @@ public final class VoiceTranscript {
         @Override
         public final VoiceTranscript deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = new bx(decoder.beginStructure(descriptor));
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             // One bit per decoded element; all three are required.
             int seen = 0;
@@ -123,7 +123,7 @@ public final class VoiceTranscript {
                 }
                 else {
                     // Any index other than 0, 1, 2 or -1 leaves before an object is built.
-                    ae1.b(index);
+                    ThrowHelpers.b(index);
                     return null;
                 }
             }
@@ -154,7 +154,7 @@ public final class VoiceTranscript {
 
         public final void serialize(Encoder encoder, VoiceTranscript transcript) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = new cx(encoder.beginStructure(descriptor));
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
             // Elements are written in descriptor index order 0, 1, 2.
             output.b0(descriptor, 0, transcript.utteranceId);
             output.b0(descriptor, 1, transcript.text);

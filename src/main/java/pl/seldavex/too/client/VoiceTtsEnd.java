@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
@@ -86,7 +86,7 @@ public final class VoiceTtsEnd {
         @Override
         public final VoiceTtsEnd deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = new bx(decoder.beginStructure(descriptor));
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             // One bit per decoded element; only utteranceId is required.
             int seen = 0;
@@ -106,7 +106,7 @@ public final class VoiceTtsEnd {
                     seen |= 2;
                 }
                 else {
-                    ae1.b(index);
+                    ThrowHelpers.b(index);
                     return null;
                 }
             }
@@ -143,7 +143,7 @@ public final class VoiceTtsEnd {
 
         public final void serialize(Encoder encoder, VoiceTtsEnd end) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = new cx(encoder.beginStructure(descriptor));
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
             output.b0(descriptor, 0, end.utteranceId);
             // The default reason is left out unless the encoder asks for it.
             if(output.X(descriptor) || !zv0.t(end.reason, "complete")) {

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
@@ -73,7 +73,7 @@ public final class AgentMessage {
         @Override
         public final AgentMessage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = new bx(decoder.beginStructure(descriptor));
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String text = null;
@@ -90,7 +90,7 @@ public final class AgentMessage {
                 }
                 else {
                     // Any index other than 0 or -1 leaves before an object is built.
-                    ae1.b(index);
+                    ThrowHelpers.b(index);
                     return null;
                 }
             }
@@ -118,7 +118,7 @@ public final class AgentMessage {
 
         public final void serialize(Encoder encoder, AgentMessage message) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = new cx(encoder.beginStructure(descriptor));
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
             output.b0(descriptor, 0, message.text);
             output.b(descriptor);
         }

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a71;
-import unnamed.ae1;
+import unnamed.ThrowHelpers;
 import unnamed.am;
-import unnamed.bx;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.im;
 import unnamed.o60;
@@ -153,7 +153,7 @@ public final class AuditEntry {
         @Override
         public final AuditEntry deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = new bx(decoder.beginStructure(descriptor));
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             long id = 0L;
             boolean reading = true;
             String ts = null;
@@ -210,7 +210,7 @@ public final class AuditEntry {
                         seen |= 0x100;
                         break;
                     default:
-                        ae1.b(index);
+                        ThrowHelpers.b(index);
                         return null;
                 }
             }
@@ -255,7 +255,7 @@ public final class AuditEntry {
 
         public final void serialize(Encoder encoder, AuditEntry entry) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = new cx(encoder.beginStructure(descriptor));
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
             // Elements are written in descriptor index order. Only index 7 may be skipped.
             output.V(descriptor, 0, entry.id);
             output.b0(descriptor, 1, entry.ts);

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a71;
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
@@ -85,7 +85,7 @@ public final class AuthChallenge {
         @Override
         public final AuthChallenge deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            bx input = new bx(decoder.beginStructure(descriptor));
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             // The 0 is never returned as a real value, because the check below requires bit 2,
             // which is set only after a read.
             long expiresInSeconds = 0L;
@@ -107,7 +107,7 @@ public final class AuthChallenge {
                     seen |= 2;
                 }
                 else {
-                    ae1.b(index);
+                    ThrowHelpers.b(index);
                     return null;
                 }
             }
@@ -136,7 +136,7 @@ public final class AuthChallenge {
 
         public final void serialize(Encoder encoder, AuthChallenge challenge) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            cx output = new cx(encoder.beginStructure(descriptor));
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
             // Written in descriptor index order: nonce at 0, then expiresInSeconds at 1.
             output.b0(descriptor, 0, challenge.nonce);
             output.V(descriptor, 1, challenge.expiresInSeconds);

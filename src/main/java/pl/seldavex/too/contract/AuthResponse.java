@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a71;
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.im;
 import unnamed.o60;
@@ -120,7 +120,7 @@ public final class AuthResponse {
         public AuthResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = new bx(decoder.beginStructure(desc));
+            ElementDecoder composite = new ElementDecoder(decoder.beginStructure(desc));
             Long eventId = null;
             String sig = null;
             String device = null;
@@ -129,7 +129,7 @@ public final class AuthResponse {
             int mask = 0;
             while (reading) {
                 // -1 ends the loop and 0 to 2 select a field. Any other index leaves through
-                // ae1.b.
+                // ThrowHelpers.b.
                 int index = composite.r(desc);
                 if (index == -1) {
                     reading = false;
@@ -140,7 +140,7 @@ public final class AuthResponse {
                     sig = composite.i(desc, 1);
                     mask |= 2;
                 } else if (index != 2) {
-                    ae1.b(index);
+                    ThrowHelpers.b(index);
                     return null;
                 } else {
                     eventId = (Long) composite.A(desc, 2, a71.a, eventId);
@@ -173,7 +173,7 @@ public final class AuthResponse {
             encoder.getClass();
             authResponse.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = new cx(encoder.beginStructure(desc));
+            ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
             String device = authResponse.deviceId;
             Long eventId = authResponse.lastEventId;
             composite.b0(desc, 0, device);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AutonomyLevel;
 import unnamed.AutonomyLevelSerializer;
-import unnamed.ae1;
+import unnamed.ThrowHelpers;
 import unnamed.af0;
 import unnamed.c0;
 
@@ -15,7 +15,7 @@ public final class AutonomyLevel$Companion {
 
     /**
      * Linear scan of AutonomyLevel.entries in which the first entry with a matching value wins.
-     * With no match, ae1.g gets the message, and null is returned only if that call returns.
+     * With no match, ThrowHelpers.g gets the message, and null is returned only if that call returns.
      */
     public static AutonomyLevel findByValue(int v) {
         af0 entries = AutonomyLevel.entries;
@@ -27,7 +27,7 @@ public final class AutonomyLevel$Companion {
                 return next;
             }
         }
-        ae1.g("Collection contains no element matching the predicate.");
+        ThrowHelpers.g("Collection contains no element matching the predicate.");
         return null;
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AutonomyLevel;
 import unnamed.AutonomyLevelSerializer;
 import unnamed.a71;
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
@@ -117,7 +117,7 @@ public final class AutonomySetting {
         public AutonomySetting deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = new bx(decoder.beginStructure(desc));
+            ElementDecoder composite = new ElementDecoder(decoder.beginStructure(desc));
             String descriptionValue = null;
             AutonomyLevel levelValue = null;
             // The starting 0 never reaches the result, because bit 4 is required.
@@ -140,7 +140,7 @@ public final class AutonomySetting {
                     maxLevel = composite.u(desc, 2);
                     mask |= 4;
                 } else if (index != 3) {
-                    ae1.b(index);
+                    ThrowHelpers.b(index);
                     return null;
                 } else {
                     descriptionValue = composite.i(desc, 3);
@@ -169,7 +169,7 @@ public final class AutonomySetting {
             encoder.getClass();
             autonomySetting.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = new cx(encoder.beginStructure(desc));
+            ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
             composite.b0(desc, 0, autonomySetting.category);
             // level is written through AutonomyLevelSerializer, the same serializer deserialize
             // reads it with.

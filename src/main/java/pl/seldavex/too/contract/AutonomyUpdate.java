@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AutonomyLevel;
 import unnamed.AutonomyLevelSerializer;
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.rn2;
@@ -86,7 +86,7 @@ public final class AutonomyUpdate {
         public AutonomyUpdate deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = new bx(decoder.beginStructure(desc));
+            ElementDecoder composite = new ElementDecoder(decoder.beginStructure(desc));
             AutonomyLevel levelValue = null;
             // bit records whether the field was read
             int mask = 0;
@@ -101,8 +101,8 @@ public final class AutonomyUpdate {
                     levelValue = (AutonomyLevel) composite.I(desc, 0, AutonomyLevelSerializer.INSTANCE, levelValue);
                     mask |= 1;
                 } else {
-                    // Any index other than -1 or 0 leaves through ae1.b.
-                    ae1.b(index);
+                    // Any index other than -1 or 0 leaves through ThrowHelpers.b.
+                    ThrowHelpers.b(index);
                     return null;
                 }
             }
@@ -124,7 +124,7 @@ public final class AutonomyUpdate {
             encoder.getClass();
             autonomyUpdate.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = new cx(encoder.beginStructure(desc));
+            ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
             composite.q(desc, 0, AutonomyLevelSerializer.INSTANCE, autonomyUpdate.level);
             composite.b(desc);
         }

@@ -7,11 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ae1;
+import unnamed.ThrowHelpers;
 import unnamed.am;
-import unnamed.bx;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
@@ -123,7 +123,7 @@ public final class CalendarEventInfo {
         public CalendarEventInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx composite = new bx(decoder.beginStructure(desc));
+            ElementDecoder composite = new ElementDecoder(decoder.beginStructure(desc));
             // The starting false never reaches the result, because bit 16 is required.
             boolean allDayValue = false;
             String uidValue = null;
@@ -150,7 +150,7 @@ public final class CalendarEventInfo {
                     summaryValue = composite.i(desc, 3);
                     mask |= 8;
                 } else if (index != 4) {
-                    ae1.b(index);
+                    ThrowHelpers.b(index);
                     return null;
                 } else {
                     allDayValue = composite.e(desc, 4);
@@ -180,7 +180,7 @@ public final class CalendarEventInfo {
             encoder.getClass();
             calendarEventInfo.getClass();
             SerialDescriptor desc = descriptor;
-            cx composite = new cx(encoder.beginStructure(desc));
+            ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
             composite.b0(desc, 0, calendarEventInfo.uid);
             composite.b0(desc, 1, calendarEventInfo.start);
             composite.b0(desc, 2, calendarEventInfo.end);

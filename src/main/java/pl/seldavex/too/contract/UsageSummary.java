@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a71;
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.j90;
 import unnamed.o60;
@@ -95,7 +95,7 @@ public final class UsageSummary {
         public UsageSummary deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = new bx(decoder.beginStructure(desc));
+            ElementDecoder c = new ElementDecoder(decoder.beginStructure(desc));
             long calls = 0;
             long inputTokens = 0;
             long outputTokens = 0;
@@ -145,7 +145,7 @@ public final class UsageSummary {
                         seen |= 64;
                         break;
                     default:
-                        ae1.b(i);
+                        ThrowHelpers.b(i);
                         return null;
                 }
             }
@@ -177,7 +177,7 @@ public final class UsageSummary {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = new cx(encoder.beginStructure(desc));
+            ElementEncoder c = new ElementEncoder(encoder.beginStructure(desc));
             // Indices 0 to 6 here must match the case labels in deserialize and the order of names
             // in the static block.
             c.V(descriptor, 0, value.days);

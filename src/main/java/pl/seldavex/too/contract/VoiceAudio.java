@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a71;
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
@@ -80,7 +80,7 @@ public final class VoiceAudio {
         public VoiceAudio deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = new bx(decoder.beginStructure(desc));
+            ElementDecoder c = new ElementDecoder(decoder.beginStructure(desc));
             String audio = null;
             String mimeType = null;
             long bytes = 0;
@@ -108,7 +108,7 @@ public final class VoiceAudio {
                         seen |= 4;
                         break;
                     default:
-                        ae1.b(i);
+                        ThrowHelpers.b(i);
                         return null;
                 }
             }
@@ -135,7 +135,7 @@ public final class VoiceAudio {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = new cx(encoder.beginStructure(desc));
+            ElementEncoder c = new ElementEncoder(encoder.beginStructure(desc));
             // Indices 0 to 2 must match the case labels in deserialize and the order of names in
             // the static block.
             c.b0(descriptor, 0, value.audio);

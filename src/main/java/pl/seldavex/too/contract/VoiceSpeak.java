@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.im;
 import unnamed.j90;
@@ -82,7 +82,7 @@ public final class VoiceSpeak {
         public VoiceSpeak deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = new bx(decoder.beginStructure(desc));
+            ElementDecoder c = new ElementDecoder(decoder.beginStructure(desc));
             String text = null;
             Double speakingRate = null;
             String voice = null;
@@ -110,7 +110,7 @@ public final class VoiceSpeak {
                         seen |= 4;
                         break;
                     default:
-                        ae1.b(i);
+                        ThrowHelpers.b(i);
                         return null;
                 }
             }
@@ -148,7 +148,7 @@ public final class VoiceSpeak {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = new cx(encoder.beginStructure(desc));
+            ElementEncoder c = new ElementEncoder(encoder.beginStructure(desc));
             String text = value.text;
             String voice = value.voice;
             Double speakingRate = value.speakingRate;

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a71;
-import unnamed.ae1;
-import unnamed.bx;
+import unnamed.ThrowHelpers;
+import unnamed.ElementDecoder;
 import unnamed.cc0;
-import unnamed.cx;
+import unnamed.ElementEncoder;
 import unnamed.fn0;
 import unnamed.im;
 import unnamed.j90;
@@ -87,7 +87,7 @@ public final class VoiceTranscript {
         public VoiceTranscript deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            bx c = new bx(decoder.beginStructure(desc));
+            ElementDecoder c = new ElementDecoder(decoder.beginStructure(desc));
             String text = null;
             String language = null;
             long segments = 0;
@@ -120,7 +120,7 @@ public final class VoiceTranscript {
                         seen |= 8;
                         break;
                     default:
-                        ae1.b(i);
+                        ThrowHelpers.b(i);
                         return null;
                 }
             }
@@ -156,7 +156,7 @@ public final class VoiceTranscript {
             value.getClass();
 
             SerialDescriptor desc = descriptor;
-            cx c = new cx(encoder.beginStructure(desc));
+            ElementEncoder c = new ElementEncoder(encoder.beginStructure(desc));
             String text = value.text;
             Double confidence = value.confidence;
             // Indices 0 to 3 must match the case labels in deserialize and the order of names in

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The context snapshot's unread counts (yv0.a0): a mail, b SMS and missed calls, c the urgent messages. */
-public final class ip2 {
-    public long a;
-    public long b;
-    public java.util.List c;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class lh0 {
-    /** The fling deceleration rate, ln(0.78) / ln(0.9), as FlingCalculator computes it. */
-    public static final double a = (float) (Math.log(0.78) / Math.log(0.9));
-
-    private lh0() {
-    }
-}
