@@ -102,7 +102,7 @@ public abstract class ActivityLogScreens {
 
     public static final String categoryLabel(final ActionKind category, ym0 composer) {
         // The labels depend on the declaration order of ActionCategory, so reordering its
-        // constants swaps labels. Any ordinal from 8 upward goes to qg.q().
+        // constants swaps labels. Any ordinal from 8 upward goes to CheckFailures.q().
         switch (category.ordinal()) {
             case 0:
                 return ze0.H(2131624072, composer);
@@ -121,7 +121,7 @@ public abstract class ActivityLogScreens {
             case 7:
                 return ze0.H(2131624071, composer);
             default:
-                qg.q();
+                CheckFailures.q();
                 return null;
         }
     }

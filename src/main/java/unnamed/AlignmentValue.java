@@ -21,7 +21,7 @@ public final class AlignmentValue implements VerticalAlignment, HorizontalAlignm
 
     /** align(size, space, direction) of a two-axis Alignment, sizes and offset packed. */
     @Override
-    public long a(long size, long space, xz0 direction) {
+    public long a(long size, long space, LayoutDirectionValue direction) {
         return CompatBridges.align((androidx.compose.ui.Alignment) alignment, size, space, direction.real);
     }
 }

@@ -73,7 +73,7 @@ public final class AnimationAdapter implements zz1 {
 
     public int currentIndex() {
         r21 layoutInfo = ((x21) target).j();
-        s21 info = (s21) dt.j0(layoutInfo.k);
+        s21 info = (s21) ListHelpers.j0(layoutInfo.k);
         if (info != null) {
             return info.a;
         }

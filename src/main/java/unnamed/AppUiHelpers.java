@@ -50,19 +50,19 @@ public abstract class AppUiHelpers {
     public static final on SHARED_INSTANCE;
     public static final rg MODE_ZERO;
     public static final rg MODE_ONE;
-    public static final rd0 RESUME_TOKEN;
+    public static final SymbolValue RESUME_TOKEN;
     public static final ov FIRST_COMPOSABLE;
     public static final ov SECOND_COMPOSABLE;
     public static final ov THIRD_COMPOSABLE;
-    public static final rd0 REMOVED_TASK;
-    public static final rd0 CLOSED_EMPTY;
+    public static final SymbolValue REMOVED_TASK;
+    public static final SymbolValue CLOSED_EMPTY;
     public static final ra KIND_THREE;
     public static final vb0 KIND_TWENTY_ONE;
-    public static final rd0 STATE_REG;
-    public static final rd0 STATE_COMPLETED;
-    public static final rd0 STATE_CANCELLED;
-    public static final rd0 NO_RESULT;
-    public static final rd0 PARAM_CLAUSE_0;
+    public static final SymbolValue STATE_REG;
+    public static final SymbolValue STATE_COMPLETED;
+    public static final SymbolValue STATE_CANCELLED;
+    public static final SymbolValue NO_RESULT;
+    public static final SymbolValue PARAM_CLAUSE_0;
     public static final ck2 EMPTY_ENTRIES;
     public static final Object FIRST_MARKER;
     public static final Object SECOND_MARKER;
@@ -74,19 +74,19 @@ public abstract class AppUiHelpers {
         SHARED_INSTANCE = new on();
         MODE_ZERO = new rg(0);
         MODE_ONE = new rg(1);
-        RESUME_TOKEN = new rd0("RESUME_TOKEN");
+        RESUME_TOKEN = new SymbolValue("RESUME_TOKEN");
         FIRST_COMPOSABLE = new ov(162108839, false, new sv(19));
         SECOND_COMPOSABLE = new ov(904866994, false, new sv(20));
         THIRD_COMPOSABLE = new ov(742278479, false, new uv(0));
-        REMOVED_TASK = new rd0("REMOVED_TASK");
-        CLOSED_EMPTY = new rd0("CLOSED_EMPTY");
+        REMOVED_TASK = new SymbolValue("REMOVED_TASK");
+        CLOSED_EMPTY = new SymbolValue("CLOSED_EMPTY");
         KIND_THREE = new ra(3);
         KIND_TWENTY_ONE = new vb0(21);
-        STATE_REG = new rd0("STATE_REG");
-        STATE_COMPLETED = new rd0("STATE_COMPLETED");
-        STATE_CANCELLED = new rd0("STATE_CANCELLED");
-        NO_RESULT = new rd0("NO_RESULT");
-        PARAM_CLAUSE_0 = new rd0("PARAM_CLAUSE_0");
+        STATE_REG = new SymbolValue("STATE_REG");
+        STATE_COMPLETED = new SymbolValue("STATE_COMPLETED");
+        STATE_CANCELLED = new SymbolValue("STATE_CANCELLED");
+        NO_RESULT = new SymbolValue("NO_RESULT");
+        PARAM_CLAUSE_0 = new SymbolValue("PARAM_CLAUSE_0");
         // A single zero-length instance whose arrays are shared by every user of this field.
         EMPTY_ENTRIES = new ck2(0, new long[0], new Object[0]);
         // Each marker is a distinct Object, so it equals nothing but itself and can be told apart
@@ -99,7 +99,7 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Cancels through the element stored under s5.I. A scope whose context has none goes to qg.h
+     * Cancels through the element stored under s5.I. A scope whose context has none goes to CheckFailures.h
      * instead of being cancelled.
      */
     public static final void cancelScopeWithJob(n20 scope, bb1 cause) {
@@ -109,7 +109,7 @@ public abstract class AppUiHelpers {
             return;
         }
 
-        qg.h(scope, "Scope cannot be cancelled because it does not have a job: ");
+        CheckFailures.h(scope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class AppUiHelpers {
         }
 
         aq drawParams = drawCache.d;
-        xz0 layoutDirection = drawScope.d.getLayoutDirection();
+        LayoutDirectionValue layoutDirection = drawScope.d.getLayoutDirection();
         Bitmap image = bitmap.a;
         float width = image.getWidth();
         float height = image.getHeight();
@@ -227,7 +227,7 @@ public abstract class AppUiHelpers {
         // The draw parameters belong to the shared cache, so their previous values are saved here
         // and put back after drawing. The restore below relies on these four locals.
         l60 previousDensity = drawParams.a;
-        xz0 previousDirection = drawParams.b;
+        LayoutDirectionValue previousDirection = drawParams.b;
         zp previousCanvas = drawParams.c;
         long previousSize = drawParams.d;
         drawParams.a = drawScope;
@@ -256,7 +256,7 @@ public abstract class AppUiHelpers {
         p32 config = node.d;
         d42 toggleKey = y32.K;
         vk2 toggle = (vk2) config.d.g(toggleKey);
-        kd1 properties = node.d.d;
+        SemanticsPropertyMap properties = node.d.d;
         uw1 role = (uw1) properties.g(y32.z);
         boolean hasToggle = toggle != null;
         Object selected = properties.g(y32.J);
@@ -275,7 +275,7 @@ public abstract class AppUiHelpers {
         p32 config = node.d;
         Object description = config.d.g(y32.b);
         String emptyDescription = null;
-        kd1 properties = config.d;
+        SemanticsPropertyMap properties = config.d;
         vk2 toggle = (vk2) properties.g(y32.K);
         uw1 role = (uw1) properties.g(y32.z);
         if (toggle != null) {
@@ -294,7 +294,7 @@ public abstract class AppUiHelpers {
                     description = resources.getString(2131624045);
                 }
             } else {
-                qg.q();
+                CheckFailures.q();
                 return null;
             }
         }
@@ -352,7 +352,7 @@ public abstract class AppUiHelpers {
         // When the editable key is present, a merged copy of the node is checked. The resource
         // text is chosen only if its content description, text and editable text are all empty.
         if (properties.c(editableKey)) {
-            kd1 merged = new u32(node.a, true, node.c, config).k().d;
+            SemanticsPropertyMap merged = new u32(node.a, true, node.c, config).k().d;
             Collection contentDescription = (Collection) merged.g(y32.a);
             if (contentDescription == null || contentDescription.isEmpty()) {
                 Collection text = (Collection) merged.g(y32.C);
@@ -371,15 +371,15 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Prefers the editable value under y32.G. Otherwise it returns what dt.e0 gives for the y32.C
+     * Prefers the editable value under y32.G. Otherwise it returns what ListHelpers.e0 gives for the y32.C
      * list, or null when there is no list.
      */
-    public static final yd findFirstErrorItem(u32 node) {
-        yd editable = (yd) node.d.d.g(y32.G);
-        yd firstText = null;
+    public static final AnnotatedStringValue findFirstErrorItem(u32 node) {
+        AnnotatedStringValue editable = (AnnotatedStringValue) node.d.d.g(y32.G);
+        AnnotatedStringValue firstText = null;
         List texts = (List) node.d.d.g(y32.C);
         if (texts != null) {
-            firstText = (yd) dt.e0(texts);
+            firstText = (AnnotatedStringValue) ListHelpers.e0(texts);
         }
 
         if (editable == null) {
@@ -491,7 +491,7 @@ public abstract class AppUiHelpers {
                 for (; current != null; current = current.h) {
                     if ((current.f & 0x400) != 0) {
                         found = current;
-                        qd1 stack = null;
+                        MutableVectorValue stack = null;
                         while (found != null) {
                             if (found instanceof aj0) {
                                 break search;
@@ -510,7 +510,7 @@ public abstract class AppUiHelpers {
                                             found = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new qd1(new xa1[16]);
+                                                stack = new MutableVectorValue(new xa1[16]);
                                             }
 
                                             if (found != null) {
@@ -570,7 +570,7 @@ public abstract class AppUiHelpers {
                 } else if (direction == 2) {
                     layoutDirection = 1;
                 } else {
-                    qg.p("Unsupported direction for beyond bounds layout");
+                    CheckFailures.p("Unsupported direction for beyond bounds layout");
                     return null;
                 }
 
@@ -583,7 +583,7 @@ public abstract class AppUiHelpers {
                     if (forward) {
                         // Going forward starts at the index of the last visible item, capped at
                         // itemCount - 1. Going backward starts at h(), but never below 0.
-                        start = Math.min(lazyState.a.j().n - 1, ((s21) dt.i0(lazyState.a.j().k)).a);
+                        start = Math.min(lazyState.a.j().n - 1, ((s21) ListHelpers.i0(lazyState.a.j().k)).a);
                     } else {
                         start = Math.max(0, lazyState.a.h());
                     }
@@ -670,7 +670,7 @@ public abstract class AppUiHelpers {
      * is. Otherwise each span style becomes an Annotation over its own range, and its value is the
      * Base64 form of a Parcel. Null input gives null.
      */
-    public static final ts toClipEntry(yd text) {
+    public static final ts toClipEntry(AnnotatedStringValue text) {
         if (text == null) {
             return null;
         }
@@ -681,7 +681,7 @@ public abstract class AppUiHelpers {
         CharSequence clipText = text.e;
         if (!styles.isEmpty()) {
             SpannableString spannable = new SpannableString(clipText);
-            c40 encoder = new c40();
+            ClipSpanEncoder encoder = new ClipSpanEncoder();
             encoder.a = Parcel.obtain();
             if (spanStyles == null) {
                 spanStyles = emptyList;
@@ -713,8 +713,8 @@ public abstract class AppUiHelpers {
                     encoder.a.writeLong(colorValue);
                 }
 
-                long unspecifiedUnit = yj2.c;
-                boolean fontSizeUnspecified = yj2.b(fontSize, unspecifiedUnit);
+                long unspecifiedUnit = PackedTextUnits.c;
+                boolean fontSizeUnspecified = PackedTextUnits.b(fontSize, unspecifiedUnit);
                 if (!fontSizeUnspecified) {
                     encoder.c((byte) 2);
                     encoder.e(fontSize);
@@ -763,7 +763,7 @@ public abstract class AppUiHelpers {
                     encoder.a.writeString(featureSettings);
                 }
 
-                if (!yj2.b(letterSpacing, unspecifiedUnit)) {
+                if (!PackedTextUnits.b(letterSpacing, unspecifiedUnit)) {
                     encoder.c((byte) 7);
                     encoder.e(letterSpacing);
                 }
@@ -835,7 +835,7 @@ public abstract class AppUiHelpers {
      * the stored timestamp equals the package's lastUpdateTime. ds1.b gets true only when the
      * profile was written and forceWrite was set.
      */
-    public static void installBaselineProfile(Context context, Executor executor, zr1 callback, boolean forceWrite) {
+    public static void installBaselineProfile(Context context, Executor executor, DiagnosticsCallbackValue callback, boolean forceWrite) {
         Context applicationContext = context.getApplicationContext();
         String packageName = applicationContext.getPackageName();
         ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
@@ -883,7 +883,7 @@ public abstract class AppUiHelpers {
         Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
         byte[] profileMagic = l4.x;
         File profileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
-        p70 installer = new p70();
+        ProfileWriterState installer = new ProfileWriterState();
         installer.e = false;
         installer.a = executor;
         installer.b = callback;
@@ -952,7 +952,7 @@ public abstract class AppUiHelpers {
 
             s70[] profiles = installer.f;
             if (profiles != null) {
-                p70 withMetadata;
+                ProfileWriterState withMetadata;
                 // A null stream means the metadata asset is absent, and the profiles read from the
                 // main asset are kept unchanged. A bad metadata magic clears installer.f, so
                 // nothing is written.
@@ -984,11 +984,11 @@ public abstract class AppUiHelpers {
                 }
             }
 
-            zr1 diagnostics = installer.b;
+            DiagnosticsCallbackValue diagnostics = installer.b;
             s70[] profilesToWrite = installer.f;
             if (profilesToWrite != null) {
                 if (!installer.e) {
-                    qg.p("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                    CheckFailures.p("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                     return;
                 }
 
@@ -1017,7 +1017,7 @@ public abstract class AppUiHelpers {
             byte[] transcoded = installer.g;
             if (transcoded != null) {
                 if (!installer.e) {
-                    qg.p("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                    CheckFailures.p("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                     return;
                 }
 
@@ -1070,8 +1070,8 @@ public abstract class AppUiHelpers {
         ds1.b(context, installed && forceWrite);
     }
 
-    public static tu createDefaultTu() {
-        tu deferred = new tu(true);
+    public static DeferredValue createDefaultTu() {
+        DeferredValue deferred = new DeferredValue(true);
         deferred.T(null);
         return deferred;
     }
@@ -1299,11 +1299,11 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Ensures the scope's context has an element under s5.I. A new sw0 is added only when it is
+     * Ensures the scope's context has an element under s5.I. A new JobValue is added only when it is
      * missing, so an existing one is kept.
      */
-    public static final pz createCoroutineScope(e20 context) {
-        return new pz(context.m(s5.I) == null ? context.j(new sw0(null)) : context);
+    public static final ContextScope createCoroutineScope(CoroutineContextValue context) {
+        return new ContextScope(context.m(s5.I) == null ? context.j(new JobValue(null)) : context);
     }
 
     public static final void renderDashboardScreen(AssistantRepository viewModel, ContextSnapshot snapshot, UsageSummary usage, List orders,
@@ -1397,26 +1397,26 @@ public abstract class AppUiHelpers {
             hx1 rowScope = hx1.a;
             ya1 decisionsModifier = hx1.a(rowScope, modifier);
             String decisionsValue = String.valueOf(pendingDecisions);
-            gm1 decisionsBadge;
+            PairBase decisionsBadge;
             // The badge tone depends only on whether the count is above zero.
             if (pendingDecisions > 0L) {
                 StatusTone tone = StatusTone.Decision;
-                decisionsBadge = new gm1("Do podj\u0119cia", tone);
+                decisionsBadge = new PairBase("Do podj\u0119cia", tone);
             } else {
                 StatusTone tone = StatusTone.Ok;
-                decisionsBadge = new gm1("Brak", tone);
+                decisionsBadge = new PairBase("Brak", tone);
             }
 
             renderStatusTile(decisionsModifier, decisionsValue, "Decyzje", decisionsBadge, composer, 384);
             ya1 tasksModifier = hx1.a(rowScope, modifier);
             String tasksValue = String.valueOf(pendingTasks);
-            gm1 tasksBadge;
+            PairBase tasksBadge;
             if (pendingTasks > 0L) {
                 StatusTone tone = StatusTone.Warning;
-                tasksBadge = new gm1("Czeka", tone);
+                tasksBadge = new PairBase("Czeka", tone);
             } else {
                 StatusTone tone = StatusTone.Ok;
-                tasksBadge = new gm1("Brak", tone);
+                tasksBadge = new PairBase("Brak", tone);
             }
 
             renderStatusTile(tasksModifier, tasksValue, "Zadania do zatwierdzenia", tasksBadge, composer, 384);
@@ -1439,27 +1439,27 @@ public abstract class AppUiHelpers {
             cf0.S(setModifier, composer, secondRowMaterialized);
             ya1 agentsModifier = hx1.a(rowScope, modifier);
             String agentsValue = String.valueOf(agentCount);
-            gm1 agentsBadge;
+            PairBase agentsBadge;
             if (agentCount > 0L) {
                 StatusTone tone = StatusTone.Too;
-                agentsBadge = new gm1("W\u00a0pracy", tone);
+                agentsBadge = new PairBase("W\u00a0pracy", tone);
             } else {
                 StatusTone tone = StatusTone.Neutral;
-                agentsBadge = new gm1("Bez zada\u0144", tone);
+                agentsBadge = new PairBase("Bez zada\u0144", tone);
             }
 
             renderStatusTile(agentsModifier, agentsValue, "Agenci w\u00a0tle", agentsBadge, composer, 384);
             ya1 mailModifier = hx1.a(rowScope, modifier);
             String mailValue = String.valueOf(inbox.a);
-            gm1 mailBadge;
+            PairBase mailBadge;
             // The badge shows the number of urgent messages, while the tile value is inbox.a.
             if (!urgentMessages.isEmpty()) {
                 String urgentLabel = urgentMessages.size() + " pilnych";
                 StatusTone tone = StatusTone.Warning;
-                mailBadge = new gm1(urgentLabel, tone);
+                mailBadge = new PairBase(urgentLabel, tone);
             } else {
                 StatusTone tone = StatusTone.Neutral;
-                mailBadge = new gm1("Poczta", tone);
+                mailBadge = new PairBase("Poczta", tone);
             }
 
             renderStatusTile(mailModifier, mailValue, "Nieprzeczytana poczta", mailBadge, composer, 384);
@@ -1484,7 +1484,7 @@ public abstract class AppUiHelpers {
             String phoneValue = String.valueOf(inbox.b);
             StatusTone phoneTone = StatusTone.Neutral;
             renderStatusTile(phoneModifier, phoneValue, "SMS-y i\u00a0nieodebrane po\u0142\u0105czenia",
-                    new gm1("Telefon", phoneTone), composer, 3456);
+                    new PairBase("Telefon", phoneTone), composer, 3456);
             ya1 costModifier = hx1.a(rowScope, modifier);
             String costValue;
             if (usage != null) {
@@ -1500,7 +1500,7 @@ public abstract class AppUiHelpers {
             // With no usage, the reply count shows 0 and the tile value shows a dash.
             String costLabel = "Koszt modelu \u00b7 " + (usage != null ? usage.calls : 0L) + " odpowiedzi";
             StatusTone costTone = StatusTone.Accent;
-            renderStatusTile(costModifier, costValue, costLabel, new gm1("24\u00a0h", costTone), composer, 3072);
+            renderStatusTile(costModifier, costValue, costLabel, new PairBase("24\u00a0h", costTone), composer, 3072);
             composer.p(true);
             ChatUi.UppercaseLabel("Najbli\u017csze 24\u00a0godziny", null, composer, 6);
             kotlinx.serialization.json.JsonElement calendar = snapshot.calendar;
@@ -1569,7 +1569,7 @@ public abstract class AppUiHelpers {
                         }
 
                         kotlinx.serialization.json.JsonElement allDayElement = (kotlinx.serialization.json.JsonElement) eventObject.get("allDay");
-                        boolean allDay = allDayElement != null ? zv0.t(ox0.d(ox0.f(allDayElement)), Boolean.TRUE) : false;
+                        boolean allDay = allDayElement != null ? zv0.t(JsonPrimitives.d(JsonPrimitives.f(allDayElement)), Boolean.TRUE) : false;
                         CalendarEvent event = new CalendarEvent();
                         event.a = start;
                         event.b = summary;
@@ -1578,7 +1578,7 @@ public abstract class AppUiHelpers {
                         parsed.add(event);
                     }
 
-                    jt.X(parsed, collected);
+                    CollectionHelpers.X(parsed, collected);
                 }
 
                 events = collected;
@@ -1587,13 +1587,13 @@ public abstract class AppUiHelpers {
             if (events.isEmpty()) {
                 composer.a0(1820161744);
                 dj2.b("Brak wydarze\u0144 w\u00a0ci\u0105gu najbli\u017cszych 24\u00a0godzin.", null, colors.i, 0L, null,
-                        0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(TypographyLocal.a)).k, composer, 6, 0, 131066);
+                        0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocal.a)).k, composer, 6, 0, 131066);
                 composer.p(false);
             } else {
                 composer.a0(1820327067);
                 for (CalendarEvent event : (List<CalendarEvent>) events) {
                     vk eventAlignment = s5.o;
-                    sg0 fillWidth = u62.a;
+                    sg0 fillWidth = SizeModifierValues.a;
                     gx1 eventRowMeasure = fx1.a(l4.d, eventAlignment, composer, 48);
                     int eventRowKey = Long.hashCode(composer.T);
                     ao1 eventRowLocals = composer.l();
@@ -1740,11 +1740,11 @@ public abstract class AppUiHelpers {
             rb2 errorState = (pd1) storedError;
             Object storedCounter = composer.P();
             if (storedCounter == empty) {
-                storedCounter = new rm1(0);
+                storedCounter = new IntStateValue(0);
                 composer.j0(storedCounter);
             }
 
-            rm1 refreshCounter = (rm1) storedCounter;
+            IntStateValue refreshCounter = (IntStateValue) storedCounter;
             Integer refreshKey = refreshCounter.g();
             int viewModelBits = dirty & 0xe;
             // A slot value of 4 is what this function's own check sets when composer.h is true.
@@ -1771,7 +1771,7 @@ public abstract class AppUiHelpers {
             }
 
             vu2.g((gm0) storedWatcher, composer, dp2.a);
-            ya1 screenModifier = vu2.q0(vu2.n0(et.p(u62.c, colors.a, zv0.l), vu2.h0(composer), true), "ekran_dzien");
+            ya1 screenModifier = vu2.q0(vu2.n0(et.p(SizeModifierValues.c, colors.a, zv0.l), vu2.h0(composer), true), "ekran_dzien");
             sg topArrangement = l4.f;
             uk startAlignment = s5.q;
             bu columnMeasure = zt.a(topArrangement, startAlignment, composer, 0);
@@ -1838,7 +1838,7 @@ public abstract class AppUiHelpers {
                 composer.a0(838200780);
                 if ((String) errorState.getValue() == null) {
                     composer.a0(-804244125);
-                    ya1 loadingModifier = vu2.a0(u62.a, 40.0F);
+                    ya1 loadingModifier = vu2.a0(SizeModifierValues.a, 40.0F);
                     gx1 loadingMeasure = fx1.a(l4.g, s5.n, composer, 6);
                     int loadingKey = Long.hashCode(composer.T);
                     ao1 loadingLocals = composer.l();
@@ -1922,7 +1922,7 @@ public abstract class AppUiHelpers {
                 | (composer.h(onClick) ? 2048 : 1024);
         if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
-            ya1 rowModifier = vu2.q0(vu2.c0(yv0.q(u62.a, false, null, onClick, 15), 0.0F, 10.0F, 1), testTag);
+            ya1 rowModifier = vu2.q0(vu2.c0(yv0.q(SizeModifierValues.a, false, null, onClick, 15), 0.0F, 10.0F, 1), testTag);
             vk centerAlignment = s5.o;
             gx1 rowMeasure = fx1.a(l4.d, centerAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -1964,7 +1964,7 @@ public abstract class AppUiHelpers {
             cf0.S(setLocals, composer, columnLocals);
             za2.u(columnKey, composer, setCompositeKey, composer, setKeyHash);
             cf0.S(setModifier, composer, columnMaterialized);
-            dj2.b(title, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(TypographyLocal.a)).i, composer,
+            dj2.b(title, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocal.a)).i, composer,
                     dirty2 & 0xe, 0, 131066);
             // dirty2 >> 3 & 0xe moves the subtitle slot down to slot 0 of the text call.
             dj2.b(subtitle, null, colors.i, ad0.M(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -2174,7 +2174,7 @@ public abstract class AppUiHelpers {
             }
 
             vu2.g((gm0) storedLoader, composer, dp2.a);
-            ya1 screenModifier = vu2.q0(et.p(u62.c, colors.a, zv0.l), "ekran_historia");
+            ya1 screenModifier = vu2.q0(et.p(SizeModifierValues.c, colors.a, zv0.l), "ekran_historia");
             bu columnMeasure = zt.a(l4.f, s5.q, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ao1 columnLocals = composer.l();
@@ -2335,7 +2335,7 @@ public abstract class AppUiHelpers {
                     resolvedModifier = va1.a;
                 }
 
-                long contentColor = ((lt) composer.j(xy.a)).value;
+                long contentColor = ((lt) composer.j(ContentColorLocal.a)).value;
                 qt scheme = (qt) composer.j(st.a);
                 // The default colors are cached in scheme.c0. When their content color differs
                 // from the current one, a copy with the current content color is made for this
@@ -2425,15 +2425,15 @@ public abstract class AppUiHelpers {
                 composer.j0(stored);
             }
 
-            sc1 interactionSource = (sc1) stored;
+            InteractionSourceValue interactionSource = (InteractionSourceValue) stored;
             composer.p(false);
             mp0 minimumSize = mv0.a;
             ya1 sizedModifier = modifier.c(oa1.a);
             float padding = b82.b;
             long minSize = zv0.f(b82.c + (padding + padding), 40.0F);
-            sg0 fillWidth = u62.a;
-            ya1 cardModifier = rn2.o(yv0.p(et.p(q7.k(u62.g(sizedModifier, p90.b(minSize), p90.a(minSize)), shape),
-                    enabled ? colors.a : colors.c, shape), interactionSource, qw1.a(0.0F, 7), enabled, uw1.a(0), onClick, 8));
+            sg0 fillWidth = SizeModifierValues.a;
+            ya1 cardModifier = rn2.o(yv0.p(et.p(q7.k(SizeModifierValues.g(sizedModifier, PackedDpSize.b(minSize), PackedDpSize.a(minSize)), shape),
+                    enabled ? colors.a : colors.c, shape), interactionSource, Ripples.a(0.0F, 7), enabled, uw1.a(0), onClick, 8));
             PolicyValue boxMeasure = pm.d(s5.i, false);
             int compositeKey = zv0.P(composer);
             ao1 locals = composer.l();
@@ -2462,7 +2462,7 @@ public abstract class AppUiHelpers {
             long contentColor = enabled ? colors.b : colors.d;
             // dirty2 >> 15 & 0x70 moves the content slot from slot 6 (0x380000) down to slot 1.
             // Example: 0x100000 >> 15 = 0x20.
-            providePresentationLocal(xy.a.a(lt.a(contentColor)), content, composer, dirty2 >> 15 & 0x70 | 8);
+            providePresentationLocal(ContentColorLocal.a.a(lt.a(contentColor)), content, composer, dirty2 >> 15 & 0x70 | 8);
             composer.p(true);
         } else {
             composer.V();
@@ -2520,7 +2520,7 @@ public abstract class AppUiHelpers {
             // The dialog flag starts false. The dismiss callback is created once and holds the
             // flag.
             pd1 dialogVisible = (pd1) stored;
-            ya1 screenModifier = vu2.q0(vu2.n0(et.p(u62.c, colors.a, zv0.l), vu2.h0(composer), true), "ekran_wiecej");
+            ya1 screenModifier = vu2.q0(vu2.n0(et.p(SizeModifierValues.c, colors.a, zv0.l), vu2.h0(composer), true), "ekran_wiecej");
             sg topArrangement = l4.f;
             uk startAlignment = s5.q;
             bu columnMeasure = zt.a(topArrangement, startAlignment, composer, 0);
@@ -2699,14 +2699,14 @@ public abstract class AppUiHelpers {
             // be the same strings as the error-map keys checked for each field below.
             Object storedRequesters = composer.P();
             if (storedRequesters == empty) {
-                gm1[] requesters = new gm1[3];
+                PairBase[] requesters = new PairBase[3];
                 FieldFocusRequester codeRequester = new FieldFocusRequester();
-                requesters[0] = new gm1("kod", codeRequester);
+                requesters[0] = new PairBase("kod", codeRequester);
                 FieldFocusRequester nameRequester = new FieldFocusRequester();
-                requesters[1] = new gm1("nazwa", nameRequester);
+                requesters[1] = new PairBase("nazwa", nameRequester);
                 FieldFocusRequester addressRequester = new FieldFocusRequester();
-                requesters[2] = new gm1("adres", addressRequester);
-                storedRequesters = j81.d0(requesters);
+                requesters[2] = new PairBase("adres", addressRequester);
+                storedRequesters = MapHelpers.d0(requesters);
                 composer.j0(storedRequesters);
             }
 
@@ -2718,7 +2718,7 @@ public abstract class AppUiHelpers {
             }
 
             n20 coroutineScope = (n20) storedScope;
-            ya1 screenModifier = vu2.a0(vu2.n0(l4.m(et.p(u62.c, colors.a, zv0.l)), vu2.h0(composer), true), 24.0F);
+            ya1 screenModifier = vu2.a0(vu2.n0(l4.m(et.p(SizeModifierValues.c, colors.a, zv0.l)), vu2.h0(composer), true), 24.0F);
             bu columnMeasure = zt.a(l4.H(14.0F), s5.q, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ao1 columnLocals = composer.l();
@@ -2739,17 +2739,17 @@ public abstract class AppUiHelpers {
             cf0.Q(composer, ow.g);
             cf0.S(ow.c, composer, columnModifier);
             va1 modifier = va1.a;
-            zb0.k(composer, u62.c(modifier, 24.0F));
+            zb0.k(composer, SizeModifierValues.c(modifier, 24.0F));
             dm1 logo = cd0.J(2131230824, composer);
             long logoTint = colors.p;
-            ya1 logoModifier = u62.f(modifier, 72.0F);
+            ya1 logoModifier = SizeModifierValues.f(modifier, 72.0F);
             uk centerAlignment = s5.r;
             ColumnAlignModifier logoAlignment = new ColumnAlignModifier();
             logoAlignment.a = centerAlignment;
             VarHandle.storeStoreFence();
-            qr0.a(logo, null, logoModifier.c(logoAlignment), logoTint, composer, 56, 0);
+            IconComposables.a(logo, null, logoModifier.c(logoAlignment), logoTint, composer, 56, 0);
             dc2 typography = TypographyLocal.a;
-            uj2 titleStyle = ((zn2) composer.j(typography)).d;
+            uj2 titleStyle = ((TypographyStyles) composer.j(typography)).d;
             long titleColor = colors.g;
             ColumnAlignModifier titleAlignment = new ColumnAlignModifier();
             titleAlignment.a = centerAlignment;
@@ -2757,7 +2757,7 @@ public abstract class AppUiHelpers {
             dj2.b("Lumora Too", titleAlignment, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     6, 0, 131064);
             dj2.b("Zaloguj telefon do rdzenia kodem jednorazowym. Kod (10 znak\u00f3w, wa\u017cny 10 minut) wystawia Lumora Official na serwerze albo z zaufanego urz\u0105dzenia.",
-                    null, colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(typography)).j, composer, 0,
+                    null, colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).j, composer, 0,
                     0, 131066);
             if (repairReason != null) {
                 composer.a0(-1840233607);
@@ -2770,8 +2770,8 @@ public abstract class AppUiHelpers {
             String code = (String) codeState.getValue();
             boolean codeInvalid = errors.containsKey("kod");
             KeyboardOptionsValue codeKeyboard = new KeyboardOptionsValue(2, 7, 114);
-            sg0 fillWidth = u62.a;
-            ya1 codeModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) j81.b0(focusRequesters, "kod")),
+            sg0 fillWidth = SizeModifierValues.a;
+            ya1 codeModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) MapHelpers.b0(focusRequesters, "kod")),
                     (String) errors.get("kod")), "pole_kodu");
             boolean codeChanged = composer.f(codeState);
             Object storedCodeChange = composer.P();
@@ -2792,7 +2792,7 @@ public abstract class AppUiHelpers {
                     codeInvalid, null, codeKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779904, 8212408);
             String name = (String) nameState.getValue();
             boolean nameInvalid = errors.containsKey("nazwa");
-            ya1 nameModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) j81.b0(focusRequesters, "nazwa")),
+            ya1 nameModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) MapHelpers.b0(focusRequesters, "nazwa")),
                     (String) errors.get("nazwa")), "pole_nazwy");
             boolean nameChanged = composer.f(nameState);
             Object storedNameChange = composer.P();
@@ -2831,7 +2831,7 @@ public abstract class AppUiHelpers {
             }
 
             KeyboardOptionsValue addressKeyboard = new KeyboardOptionsValue(5, 0, 123);
-            ya1 addressModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) j81.b0(focusRequesters, "adres")),
+            ya1 addressModifier = vu2.q0(applyAccessibilityLabel(zv0.K(fillWidth, (FieldFocusRequester) MapHelpers.b0(focusRequesters, "adres")),
                     (String) errors.get("adres")), "pole_adresu");
             boolean addressChanged = composer.f(addressState);
             Object storedAddressChange = composer.P();
@@ -2860,7 +2860,7 @@ public abstract class AppUiHelpers {
             ad0.d(hasFailure, yv0.Q(-31859421, failureContent, composer), composer, 48);
             // The pair button is disabled while busyState is true.
             boolean buttonEnabled = !(Boolean) busyState.getValue();
-            ya1 buttonModifier = vu2.q0(u62.d(fillWidth, 52.0F, 2), "przycisk_parowania");
+            ya1 buttonModifier = vu2.q0(SizeModifierValues.d(fillWidth, 52.0F, 2), "przycisk_parowania");
             // onPair is rebuilt whenever any captured state, the focus map, the coroutine scope or
             // the view model changes, so it never holds replaced objects.
             boolean invalid = composer.f(busyState) | composer.f(validateState) | composer.f(codeState)
@@ -2891,7 +2891,7 @@ public abstract class AppUiHelpers {
             yv0.a(pairCallback, buttonModifier, buttonEnabled, null, null, null, null, null,
                     yv0.Q(-2126529765, buttonContent, composer), composer, 805306416, 504);
             dj2.b("Klucz urz\u0105dzenia (Ed25519) powstaje na telefonie i nie opuszcza go; rdze\u0144 zna tylko klucz publiczny. Ka\u017cde \u017c\u0105danie jest podpisane.",
-                    null, colors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zn2) composer.j(typography)).l, composer, 0,
+                    null, colors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0,
                     0, 131066);
             composer.p(true);
         } else {
@@ -3014,7 +3014,7 @@ public abstract class AppUiHelpers {
                 composer.j0(stored);
             }
 
-            ya1 handleModifier = r32.a(modifier, false, (cm0) stored);
+            ya1 handleModifier = SemanticsModifiers.a(modifier, false, (cm0) stored);
             gr2 viewConfiguration = (gr2) composer.j(ox.t);
             za handleContent = new za();
             handleContent.d = viewConfiguration;
@@ -3051,7 +3051,7 @@ public abstract class AppUiHelpers {
                 | (composer.h(position) ? 32 : 16) | (composer.g(isStartHandle) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             d42 handleKey = y22.a;
-            ya1 sizedModifier = u62.g(modifier, 25.0F, 25.0F);
+            ya1 sizedModifier = SizeModifierValues.g(modifier, 25.0F, 25.0F);
             eb drawHandle = new eb();
             drawHandle.d = position;
             drawHandle.e = isStartHandle;
@@ -3118,7 +3118,7 @@ public abstract class AppUiHelpers {
                 composer.j0(stored);
             }
 
-            ya1 semanticsModifier = r32.a(modifier, false, (cm0) stored);
+            ya1 semanticsModifier = SemanticsModifiers.a(modifier, false, (cm0) stored);
             long containerColor = enabled ? colors.a : colors.c;
             long contentColor = enabled ? colors.b : colors.d;
             or0 tintedContent = new or0(0);
@@ -3126,7 +3126,7 @@ public abstract class AppUiHelpers {
             VarHandle.storeStoreFence();
             ov wrappedContent = yv0.Q(669231714, tintedContent, composer);
             int shifted = dirty << 9;
-            de2.b(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, wrappedContent,
+            ClickableSurface.b(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, wrappedContent,
                     composer, shifted & 0x70000000 | (dirty & 0x1f8e | shifted & 0xe000000), 192);
         } else {
             composer.V();
@@ -3147,7 +3147,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void renderStatusTile(ya1 modifier, String value, String label, gm1 badge, ym0 composer,
+    public static final void renderStatusTile(ya1 modifier, String value, String label, PairBase badge, ym0 composer,
             int changed) {
         composer.b0(1495973483);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.f(value) ? 32 : 16);
@@ -3160,7 +3160,7 @@ public abstract class AppUiHelpers {
         // the tile is skipped only when all four checks gave their lower value.
         if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             ScreenPalette colors = (ScreenPalette) composer.j(PaletteLocal.a);
-            ya1 tileModifier = vu2.a0(ej1.o(et.p(modifier.c(u62.b), colors.b, ax1.a(14.0F)), 1.0F, colors.j, ax1.a(14.0F)),
+            ya1 tileModifier = vu2.a0(ej1.o(et.p(modifier.c(SizeModifierValues.b), colors.b, RoundedCornerShapes.a(14.0F)), 1.0F, colors.j, RoundedCornerShapes.a(14.0F)),
                     14.0F);
             bu columnMeasure = zt.a(l4.H(6.0F), s5.q, composer, 6);
             int columnKey = Long.hashCode(composer.T);
@@ -3181,7 +3181,7 @@ public abstract class AppUiHelpers {
             cf0.S(ow.f, composer, columnKeyValue);
             cf0.Q(composer, ow.g);
             cf0.S(ow.c, composer, columnModifier);
-            // gm1 pairs a String in d with a tone in e, as built in renderDashboardScreen.
+            // PairBase pairs a String in d with a tone in e, as built in renderDashboardScreen.
             ChatUi.StatusChip((String) badge.d, (StatusTone) badge.e, null, composer, 0, 4);
             // dirty2 >> 3 & 0xe moves the value slot down to slot 0 of the text call.
             dj2.b(value, null, colors.g, ad0.M(26), fk0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -3224,7 +3224,7 @@ public abstract class AppUiHelpers {
         p32 config = node.d;
         d42 contentDescriptionKey = y32.a;
         List contentDescription = (List) config.d.g(contentDescriptionKey);
-        boolean hasContent = (contentDescription != null ? (String) dt.e0(contentDescription) : null) != null
+        boolean hasContent = (contentDescription != null ? (String) ListHelpers.e0(contentDescription) : null) != null
                 || findFirstErrorItem(node) != null || buildStatusText(node, resources) != null || hasPendingAction(node);
         return !zv0.S(node) && (node.d.f || node.q() && hasContent);
     }
@@ -3241,7 +3241,7 @@ public abstract class AppUiHelpers {
         FieldErrorSemantics semantics = new FieldErrorSemantics(4);
         semantics.e = label;
         VarHandle.storeStoreFence();
-        return r32.a(modifier, false, semantics);
+        return SemanticsModifiers.a(modifier, false, semantics);
     }
 
     public abstract List parseEntries(String input, List entries);

@@ -28,7 +28,7 @@ public final class AutofillFocusListener extends cj implements pi0 {
             if (oldLayoutNode != null) {
                 p32 oldSemanticsEntity = oldLayoutNode.w();
                 if (oldSemanticsEntity != null) {
-                    kd1 oldKdf = oldSemanticsEntity.d;
+                    SemanticsPropertyMap oldKdf = oldSemanticsEntity.d;
                     boolean previousFocused = oldKdf.b(o32.g) ||
                             oldKdf.b(o32.h);
                     if (previousFocused) {
@@ -50,7 +50,7 @@ public final class AutofillFocusListener extends cj implements pi0 {
             if (newLayoutNode != null) {
                 p32 newSemanticsEntity = newLayoutNode.w();
                 if (newSemanticsEntity != null) {
-                    kd1 newKdf = newSemanticsEntity.d;
+                    SemanticsPropertyMap newKdf = newSemanticsEntity.d;
                     boolean currentlyFocused = newKdf.b(o32.g) || newKdf.b(o32.h);
                     if (currentlyFocused) {
                         int layoutNodeId = newLayoutNode.e;

@@ -10,12 +10,12 @@ public final class BiasAlignment implements t5 {
     }
 
     @Override
-    public final long a(long size, long space, xz0 direction) {
+    public final long a(long size, long space, LayoutDirectionValue direction) {
         // f is the vertical free space halved, from the low 32 bits; f2 is the horizontal one,
         // from the high 32 bits.
         float f = (((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f;
         float f2 = (((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f;
-        xz0 ltr = xz0.Ltr;
+        LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
         float f3 = this.horizontalBias;
         // Outside Ltr the horizontal bias is mirrored, so -1 lands at the right edge.
         if (direction != ltr) {

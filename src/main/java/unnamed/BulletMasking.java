@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class BulletMasking implements bs2 {
+public final class BulletMasking implements TextVisualTransformation {
     private static final char BULLET = 8226;
 
     @Override
-    public final om2 a(yd text) {
+    public final TransformedTextValue a(AnnotatedStringValue text) {
         // Output has one bullet per input character. Example: "abc" becomes three bullets.
-        return new om2(new yd(wc2.d0(String.valueOf(BULLET), text.e.length())), yh1.a);
+        return new TransformedTextValue(new AnnotatedStringValue(StringRepeat.d0(String.valueOf(BULLET), text.e.length())), IdentityOffsetMapping.a);
     }
 
     @Override

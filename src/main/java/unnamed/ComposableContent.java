@@ -39,7 +39,7 @@ public final class ComposableContent implements hm0 {
         pd1 firstCallback = this.firstCallback;
         pd1 secondCallback = this.secondCallback;
         rb2 enabledState = this.enabledState;
-        gm1 pair = (gm1) entry;
+        PairBase pair = (PairBase) entry;
         ym0 composer = (ym0) composerObj;
         int changed = (Integer) changedObj;
         pair.getClass();
@@ -101,7 +101,7 @@ public final class ComposableContent implements hm0 {
                             composer.j0(initializerLambda);
                         }
                         cm0 initializer = (cm0) initializerLambda;
-                        js clazz = qu1.a(k52.class);
+                        KClassValue clazz = KotlinClasses.a(k52.class);
                         initializer.getClass();
                         if (!initializers.containsKey(clazz)) {
                             lr2 initializer2 = new lr2();
@@ -121,25 +121,25 @@ public final class ComposableContent implements hm0 {
                             composer.p(false);
                             // The owner is taken from the ViewModelOwnerLocal.a local when present, else derived
                             // from the current View through ad0.H.
-                            rr2 storeOwner = (rr2) composer.j(ViewModelOwnerLocal.a);
+                            ViewModelStoreOwnerValue storeOwner = (ViewModelStoreOwnerValue) composer.j(ViewModelOwnerLocal.a);
                             if (storeOwner == null) {
                                 composer.a0(1260197609);
-                                storeOwner = ad0.H((View) composer.j(s7.f));
+                                storeOwner = ad0.H((View) composer.j(AndroidLocals.f));
                             } else {
                                 composer.a0(1260196493);
                             }
                             composer.p(false);
                             if (storeOwner != null) {
-                                // Creation extras come from the owner only when it is a wo0;
-                                // otherwise s20.b is used.
-                                t20 creationExtras = storeOwner instanceof wo0 ? ((wo0) storeOwner).e() : s20.b;
-                                js clazz2 = qu1.a(k52.class);
-                                qr2 store = storeOwner.g();
+                                // Creation extras come from the owner only when it is a ExtrasStoreOwnerValue;
+                                // otherwise EmptyCreationExtras.b is used.
+                                CreationExtrasValue creationExtras = storeOwner instanceof ExtrasStoreOwnerValue ? ((ExtrasStoreOwnerValue) storeOwner).e() : EmptyCreationExtras.b;
+                                KClassValue clazz2 = KotlinClasses.a(k52.class);
+                                ViewModelStoreValue store = storeOwner.g();
                                 store.getClass();
                                 creationExtras.getClass();
                                 // The k52 instance is looked up by class in the owner's store, so
                                 // the same owner yields the same view model.
-                                k52 viewModel = (k52) new pr2(store, factory, creationExtras).m(clazz2);
+                                k52 viewModel = (k52) new ViewModelProviderValue(store, factory, creationExtras).m(clazz2);
                                 // The screen gets the current value of viewModel.d as read through
                                 // ad0.z.
                                 SettingsUiStateBase value = (SettingsUiStateBase) ad0.z(viewModel.state, composer).getValue();
@@ -158,13 +158,13 @@ public final class ComposableContent implements hm0 {
                                 composer.p(false);
                                 break;
                             } else {
-                                // Without a store owner this reports through qg.p and returns
+                                // Without a store owner this reports through CheckFailures.p and returns
                                 // null, skipping the remaining group closes.
-                                qg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                CheckFailures.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 return null;
                             }
                         } else {
-                            qg.k("A `initializer` with the same `clazz` has already been added: ", clazz.b(), 46);
+                            CheckFailures.k("A `initializer` with the same `clazz` has already been added: ", clazz.b(), 46);
                             return null;
                         }
                     case 3:
@@ -200,9 +200,9 @@ public final class ComposableContent implements hm0 {
                     default:
                         composer.a0(859338928);
                         composer.p(false);
-                        // An unknown ordinal closes its group, then reports through qg.q and
+                        // An unknown ordinal closes its group, then reports through CheckFailures.q and
                         // returns null.
-                        qg.q();
+                        CheckFailures.q();
                         return null;
                 }
                 composer.p(false);
@@ -252,7 +252,7 @@ public final class ComposableContent implements hm0 {
                     default:
                         composer.a0(859388899);
                         composer.p(false);
-                        qg.q();
+                        CheckFailures.q();
                         return null;
                 }
                 composer.p(false);

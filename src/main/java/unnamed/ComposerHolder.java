@@ -63,7 +63,7 @@ public final class ComposerHolder extends ex {
     }
 
     @Override
-    public final e20 j() {
+    public final CoroutineContextValue j() {
         return this.composer.b.j();
     }
 

@@ -51,9 +51,9 @@ public final class DefaultValueProvider implements rl0 {
             case 6:
                 return fe0.L("");
             case 7:
-                // The default label is "Telefon " plus the device model, passed to pc2.z0 together
+                // The default label is "Telefon " plus the device model, passed to StringTrims.z0 together
                 // with 60.
-                return fe0.L(pc2.z0("Telefon " + Build.MODEL, 60));
+                return fe0.L(StringTrims.z0("Telefon " + Build.MODEL, 60));
             case 8:
                 PhoneEventsRequest.Companion companion2 = PhoneEventsRequest.Companion;
                 return new zg(PhoneEventIn.$serializer.INSTANCE);
@@ -107,7 +107,7 @@ public final class DefaultValueProvider implements rl0 {
                 VarHandle.storeStoreFence();
                 return holder2;
             case 19:
-                return m90.a(0.0f);
+                return DpHelpers.a(0.0f);
             case 20:
                 px currentContext2 = vg2.a;
                 return null;

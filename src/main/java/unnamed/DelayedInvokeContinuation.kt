@@ -1,7 +1,7 @@
 package unnamed
 
 class DelayedInvokeContinuation(
-    val service: sc1,
+    val service: InteractionSourceValue,
     val request: hr1,
     val target: rs,
     val variant: Int

@@ -89,7 +89,7 @@ public final class DispatchFunction implements cm0 {
         }
         case 13: {
             ao1 locals = (ao1) value;
-            dc2 contextKey = s7.b;
+            dc2 contextKey = AndroidLocals.b;
             locals.getClass();
             Object result;
             // Leanback (TV) devices get a different value

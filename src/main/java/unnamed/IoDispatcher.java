@@ -20,13 +20,13 @@ public final class IoDispatcher extends cg0 implements Executor {
     }
 
     @Override
-    public final void E(e20 context, Runnable block) {
+    public final void E(CoroutineContextValue context, Runnable block) {
         g20 limited = limitedDispatcher;
         limited.E(context, block);
     }
 
     @Override
-    public final void F(e20 context, Runnable block) {
+    public final void F(CoroutineContextValue context, Runnable block) {
         g20 limited = limitedDispatcher;
         limited.F(context, block);
     }

@@ -96,5 +96,5 @@ private fun ScreenContent(
             }
         })
     }
-    content.g(gm1(screen.value, tab.value), Composer.wrap(currentComposer), 0)
+    content.g(PairBase(screen.value, tab.value), Composer.wrap(currentComposer), 0)
 }

@@ -36,7 +36,7 @@ public final class MatchIterator implements Iterator, oy0 {
             this.nextRange = new av0(start, input.length() - 1, 1);
             this.nextIndex = -1;
         } else {
-            gm1 match = (gm1) source.c.h(input, this.nextIndex);
+            PairBase match = (PairBase) source.c.h(input, this.nextIndex);
             if (match == null) {
                 Object rangeCompanion = av0.g;
                 int start = nextStart;
@@ -74,7 +74,7 @@ public final class MatchIterator implements Iterator, oy0 {
             computeNext();
         }
         if (state == 0) {
-            qg.t();
+            CheckFailures.t();
             return null;
         }
         av0 result = nextRange;

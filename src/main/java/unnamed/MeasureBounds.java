@@ -4,11 +4,11 @@ package unnamed;
  * Start and end offsets depend on layout direction; width and height do not.
  */
 public interface MeasureBounds {
-    float getEndOffset(xz0 direction);
+    float getEndOffset(LayoutDirectionValue direction);
 
     float getHeight();
 
-    float getStartOffset(xz0 direction);
+    float getStartOffset(LayoutDirectionValue direction);
 
     float getWidth();
 }

@@ -82,15 +82,15 @@ public final class MeasureScopeDelegate extends uo1 {
     }
 
     @Override
-    public final xz0 getLayoutDirection2() {
+    public final LayoutDirectionValue getLayoutDirection2() {
         switch (kind) {
             case 0:
                 g71 root = (g71) target;
-                xz0 layoutDirection = root.getLayoutDirection();
+                LayoutDirectionValue layoutDirection = root.getLayoutDirection();
                 return layoutDirection;
             default:
                 e7 view = (e7) target;
-                xz0 layoutDirection_1 = view.getLayoutDirection_2();
+                LayoutDirectionValue layoutDirection_1 = view.getLayoutDirection_2();
                 return layoutDirection_1;
         }
     }

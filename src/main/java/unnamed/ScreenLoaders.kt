@@ -106,6 +106,6 @@ class b2(
     @JvmField val d: Int,
 ) : ScreenEffect() {
     override suspend fun run() {
-        (e as AssistantRepository).dataFlow?.collect(CoreEventListener(d).also { it.counter = (f as rm1).real })
+        (e as AssistantRepository).dataFlow?.collect(CoreEventListener(d).also { it.counter = (f as IntStateValue).real })
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app palette (AppColors) under its shrunk name, its colours in the order the screens read them: a the screen
+ * The app palette (AppColors), its colours in the order the screens read them: a the screen
  * background, b the surface, g to i the text, j the border, p the accent.
  */
 public final class ScreenPalette {

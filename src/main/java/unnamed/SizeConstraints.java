@@ -22,12 +22,12 @@ final class SizeConstraints extends cb1 {
         if (this != other) {
             if (other instanceof SizeConstraints) {
                 SizeConstraints castedOther = (SizeConstraints) other;
-                // The float fields go through m90.c rather than ==. Under ==, two NaN fields would
+                // The float fields go through DpHelpers.c rather than ==. Under ==, two NaN fields would
                 // never compare equal.
-                if (m90.c(this.minWidth, castedOther.minWidth)
-                        && m90.c(this.minHeight, castedOther.minHeight)
-                        && m90.c(this.maxWidth, castedOther.maxWidth)
-                        && m90.c(this.maxHeight, castedOther.maxHeight)
+                if (DpHelpers.c(this.minWidth, castedOther.minWidth)
+                        && DpHelpers.c(this.minHeight, castedOther.minHeight)
+                        && DpHelpers.c(this.maxWidth, castedOther.maxWidth)
+                        && DpHelpers.c(this.maxHeight, castedOther.maxHeight)
                         && this.enforceIncoming == castedOther.enforceIncoming) {
                     return true;
                 }
@@ -39,7 +39,7 @@ final class SizeConstraints extends cb1 {
 
     @Override
     public final xa1 f() {
-        v62 node = new v62();
+        SizeConstraintsNode node = new SizeConstraintsNode();
         node.r = this.minWidth;
         node.s = this.minHeight;
         node.t = this.maxWidth;
@@ -50,7 +50,7 @@ final class SizeConstraints extends cb1 {
 
     @Override
     public final void g(xa1 modifierNode) {
-        v62 node = (v62) modifierNode;
+        SizeConstraintsNode node = (SizeConstraintsNode) modifierNode;
         node.r = this.minWidth;
         node.s = this.minHeight;
         node.t = this.maxWidth;

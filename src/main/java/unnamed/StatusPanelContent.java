@@ -68,9 +68,9 @@ public final class StatusPanelContent implements hm0 {
             }
 
             // All lines are joined with single spaces into one text.
-            String summary = dt.h0(lines, " ", null, null, null, 62);
+            String summary = ListHelpers.h0(lines, " ", null, null, null, 62);
             dj2.b(summary, null, style.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((zn2) composer1.j(TypographyLocal.a)).h, composer1, 0, 0, 131066);
+                    ((TypographyStyles) composer1.j(TypographyLocal.a)).h, composer1, 0, 0, 131066);
 
             // Row with the refresh caption and the refresh button
             vk verticalAlignment = s5.o;

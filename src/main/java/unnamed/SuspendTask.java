@@ -156,7 +156,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
                     // Ed25519 is tried with StrongBox first, then without it. Only if both fail
                     // does the code fall back to ES256.
                     Iterator strongBoxOptions = et.G(new Boolean[]{Boolean.TRUE, Boolean.FALSE}).iterator();
-                    gm1 keyWithAlgorithm;
+                    PairBase keyWithAlgorithm;
 
                     // Prefer an Ed25519 key (StrongBox first), fall back to ES256
                     while (true) {
@@ -169,7 +169,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
                             } catch (StrongBoxUnavailableException e) {
                                 fallbackPair = keyManager.generate(wireChallenge, false, KeyAlgorithm.ES256);
                             }
-                            keyWithAlgorithm = new gm1(fallbackPair, KeyAlgorithm.ES256);
+                            keyWithAlgorithm = new PairBase(fallbackPair, KeyAlgorithm.ES256);
                             break;
                         }
                         boolean useStrongBox = (Boolean) strongBoxOptions.next();
@@ -206,7 +206,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
                             }
                         }
                         fe0.V(attempt);
-                        keyWithAlgorithm = new gm1(attempt, KeyAlgorithm.ED25519);
+                        keyWithAlgorithm = new PairBase(attempt, KeyAlgorithm.ED25519);
                         break;
                     }
 

@@ -32,7 +32,7 @@ class SuspendTask(
         applyObserver.e = readSet
         v92.e(v92.a)
         synchronized(v92.c) {
-            v92.h = dt.m0(v92.h, applyObserver)
+            v92.h = ListHelpers.m0(v92.h, applyObserver)
         }
         val unregister = r4(3)
         unregister.e = applyObserver
@@ -202,11 +202,11 @@ class SuspendTask(
         val producer = receiver as wr1
         val lifecycle = second as b41
         val state = third as s31
-        val block = k(fourth as e20, fifth as vh0, producer, null, 9)
+        val block = k(fourth as CoroutineContextValue, fifth as vh0, producer, null, 9)
         // INITIALIZED is rejected before any work starts, and this path returns null instead of
         // Unit.
         if (state == s31.INITIALIZED) {
-            qg.i("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+            CheckFailures.i("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
             return null
         }
         // If the lifecycle is already DESTROYED, nothing runs.
@@ -241,7 +241,7 @@ class SuspendTask(
             val restoreId = deleted.restoreId
             // Restore state is set only when the server returned a restoreId.
             if (restoreId != null) {
-                (fifth as pd1).value = gm1(restoreId.toLong(), 30)
+                (fifth as pd1).value = PairBase(restoreId.toLong(), 30)
             }
         } catch (e: ApiException) {
             val message = e.message
@@ -277,7 +277,7 @@ class SuspendTask(
         applyObserver.e = recomposer
         v92.e(v92.a)
         synchronized(v92.c) {
-            v92.h = dt.m0(v92.h, applyObserver)
+            v92.h = ListHelpers.m0(v92.h, applyObserver)
         }
         val unregister = r4(3)
         unregister.e = applyObserver

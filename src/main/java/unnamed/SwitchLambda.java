@@ -71,7 +71,7 @@ public final class SwitchLambda implements gm0 {
     // is 12.
     int afterContentPadding = totalMainAxisPadding - beforeContentPadding;
     // The padding is subtracted from both axes, so items are measured inside the padded area.
-    long contentConstraints = ry.i(containerConstraints, -totalHorizontalPadding, -totalVerticalPadding);
+    long contentConstraints = ConstraintsMath.i(containerConstraints, -totalHorizontalPadding, -totalVerticalPadding);
     m21 itemProvider = (m21) config.d.a();
     g11 itemCache = itemProvider.c;
     i9 keyIndexMap = itemProvider.d;
@@ -123,7 +123,7 @@ public final class SwitchLambda implements gm0 {
     // The main-axis bound passed is Integer.MAX_VALUE, so items measure at their full length. Only
     // the cross axis is bounded by the content constraints.
     itemMeasurer.d =
-        ry.b(0, isVertical ? qy.i(contentConstraints) : Integer.MAX_VALUE, 0,
+        ConstraintsMath.b(0, isVertical ? qy.i(contentConstraints) : Integer.MAX_VALUE, 0,
             !isVertical ? qy.h(contentConstraints) : Integer.MAX_VALUE, 5);
     VarHandle.storeStoreFence();
     n92 snapshot = ad0.J();
@@ -145,7 +145,7 @@ public final class SwitchLambda implements gm0 {
       // The scroll position is rewritten only when resolving by key moved the index away from the
       // requested one.
       if (requestedIndex != firstIndex) {
-        ((rm1) scrollPosition.b).h(firstIndex);
+        ((IntStateValue) scrollPosition.b).h(firstIndex);
         v11 nearestRange = (v11) scrollPosition.e;
         if (requestedIndex != nearestRange.e) {
           nearestRange.e = requestedIndex;
@@ -164,7 +164,7 @@ public final class SwitchLambda implements gm0 {
     }
     x11 pinnedItems = state.s;
     vm prefetchState = state.p;
-    qd1 prefetchVector = prefetchState.a;
+    MutableVectorValue prefetchVector = prefetchState.a;
     int hasPrefetch = prefetchVector.f != 0 ? 1 : 0;
     ae0 emptyList = ae0.d;
     List extraIndices;
@@ -270,14 +270,14 @@ public final class SwitchLambda implements gm0 {
       if (!isLookingAhead) {
         anchorTracker.a();
         if (!fixedConstraints) {
-          layoutWidth = ry.g(0, contentConstraints);
-          layoutHeight = ry.f(0, contentConstraints);
+          layoutWidth = ConstraintsMath.g(0, contentConstraints);
+          layoutHeight = ConstraintsMath.f(0, contentConstraints);
         }
       }
       EmptyPlacement placement = new EmptyPlacement(12);
       r81 placeable = scope.d0(
-          ry.g(layoutWidth + totalHorizontalPadding, containerConstraints),
-          ry.f(layoutHeight + totalVerticalPadding, containerConstraints), alignmentLines, placement);
+          ConstraintsMath.g(layoutWidth + totalHorizontalPadding, containerConstraints),
+          ConstraintsMath.f(layoutHeight + totalVerticalPadding, containerConstraints), alignmentLines, placement);
 
       int viewportStart = -beforeContentPadding;
       int viewportEnd = mainAxisAvailableSize + afterContentPadding;
@@ -467,8 +467,8 @@ public final class SwitchLambda implements gm0 {
       for (int i = 0; i < beforeCount; i++) {
         maxCrossAxis = Math.max(maxCrossAxis, ((s21) beforeItems.get(i)).o);
       }
-      int lastExtraIndex = Math.min(((s21) dt.i0(visibleItems)).a, itemsCount - 1);
-      int afterIndex = ((s21) dt.i0(visibleItems)).a + 1;
+      int lastExtraIndex = Math.min(((s21) ListHelpers.i0(visibleItems)).a, itemsCount - 1);
+      int afterIndex = ((s21) ListHelpers.i0(visibleItems)).a + 1;
       ArrayList afterItems;
       if (afterIndex <= lastExtraIndex) {
         afterItems = null;
@@ -485,8 +485,8 @@ public final class SwitchLambda implements gm0 {
       } else {
         afterItems = null;
       }
-      if (afterItems != null && ((s21) dt.i0(afterItems)).a > lastExtraIndex) {
-        lastExtraIndex = ((s21) dt.i0(afterItems)).a;
+      if (afterItems != null && ((s21) ListHelpers.i0(afterItems)).a > lastExtraIndex) {
+        lastExtraIndex = ((s21) ListHelpers.i0(afterItems)).a;
       }
       int extraCount = extraIndices.size();
       List afterList = afterItems;
@@ -513,8 +513,8 @@ public final class SwitchLambda implements gm0 {
       } else {
         noExtraItems = 0;
       }
-      int layoutWidth = ry.g(isVertical ? maxCrossAxis : mainAxisUsed, contentConstraints);
-      int layoutHeight = ry.f(isVertical ? mainAxisUsed : maxCrossAxis, contentConstraints);
+      int layoutWidth = ConstraintsMath.g(isVertical ? maxCrossAxis : mainAxisUsed, contentConstraints);
+      int layoutHeight = ConstraintsMath.f(isVertical ? mainAxisUsed : maxCrossAxis, contentConstraints);
       int mainAxisLayoutSize;
       if (isVertical) {
         mainAxisLayoutSize = layoutHeight;
@@ -555,7 +555,7 @@ public final class SwitchLambda implements gm0 {
           if (horizontalArrangement == null) {
             throw za2.A("null horizontalArrangement when isVertical == false");
           }
-          horizontalArrangement.g(measureScope, mainAxisLayoutSize, sizes, xz0.Ltr, offsets);
+          horizontalArrangement.g(measureScope, mainAxisLayoutSize, sizes, LayoutDirectionValue.Ltr, offsets);
         }
         yu0 range = new av0(0, count - 1, 1);
         int last = range.e;
@@ -610,8 +610,8 @@ public final class SwitchLambda implements gm0 {
         // every positioned item's q.
         if (!fixedConstraints) {
           int oldMainAxisSize = isVertical ? layoutHeight : layoutWidth;
-          layoutWidth = ry.g(Math.max(layoutWidth, 0), contentConstraints);
-          layoutHeight = ry.f(Math.max(layoutHeight, 0), contentConstraints);
+          layoutWidth = ConstraintsMath.g(Math.max(layoutWidth, 0), contentConstraints);
+          layoutHeight = ConstraintsMath.f(Math.max(layoutHeight, 0), contentConstraints);
           int newMainAxisSize;
           if (isVertical) {
             newMainAxisSize = layoutHeight;
@@ -779,7 +779,7 @@ public final class SwitchLambda implements gm0 {
       }
       Integer firstIndexValue;
       if (noExtraItems != 0) {
-        s21 item = (s21) dt.e0(positionedItems);
+        s21 item = (s21) ListHelpers.e0(positionedItems);
         if (item != null) {
           firstIndexValue = item.a;
         } else {
@@ -795,7 +795,7 @@ public final class SwitchLambda implements gm0 {
       }
       Integer lastIndexValue;
       if (noExtraItems != 0) {
-        s21 item = (s21) dt.j0(positionedItems);
+        s21 item = (s21) ListHelpers.j0(positionedItems);
         if (item != null) {
           lastIndexValue = item.a;
         } else {
@@ -817,8 +817,8 @@ public final class SwitchLambda implements gm0 {
       placementBlock.first = positionedItems;
       placementBlock.third = stickyItems;
       VarHandle.storeStoreFence();
-      r81 placeable = scope.d0(ry.g(layoutWidth + totalHorizontalPadding, containerConstraints),
-          ry.f(layoutHeight + totalVerticalPadding, containerConstraints), alignmentLines, placementBlock);
+      r81 placeable = scope.d0(ConstraintsMath.g(layoutWidth + totalHorizontalPadding, containerConstraints),
+          ConstraintsMath.f(layoutHeight + totalVerticalPadding, containerConstraints), alignmentLines, placementBlock);
       int rangeFirst = firstIndexValue != null ? firstIndexValue.intValue() : 0;
       int rangeLast = lastIndexValue != null ? lastIndexValue.intValue() : 0;
       if (!positionedItems.isEmpty()) {
@@ -1149,7 +1149,7 @@ public final class SwitchLambda implements gm0 {
           String title = ze0.H(2131624275, composer);
           dc2 typographyLocal = TypographyLocal.a;
           dj2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-              ((zn2) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+              ((TypographyStyles) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
           String gatewayTitle = ze0.H(2131624273, composer);
           String gatewaySubtitle = ze0.H(2131624274, composer);
           boolean gatewayEnabled = ((ClassifierState) classifierState.getValue()).gatewayEnabled;
@@ -1165,7 +1165,7 @@ public final class SwitchLambda implements gm0 {
           ValueUtils.switchRow(gatewayTitle, gatewaySubtitle, gatewayEnabled, "przelacznik_brama_sms", (cm0) slot,
               composer, 3072);
           dj2.b(ze0.H(2131624271, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-              ((zn2) composer.j(typographyLocal)).i, composer, 0, 0, 131070);
+              ((TypographyStyles) composer.j(typographyLocal)).i, composer, 0, 0, 131070);
           composer.a0(-1628778207);
           f0 smsTypes = SmsType.entries;
           ArrayList consentTypes = new ArrayList<>();
@@ -1201,7 +1201,7 @@ public final class SwitchLambda implements gm0 {
           }
           composer.p(false);
           String footer = ze0.H(2131624276, composer);
-          uj2 footerStyle = ((zn2) composer.j(TypographyLocal.a)).k;
+          uj2 footerStyle = ((TypographyStyles) composer.j(TypographyLocal.a)).k;
           dj2.b(footer, null, ((qt) composer.j(st.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
               composer, 0, 0, 131066);
         } else {
@@ -1223,7 +1223,7 @@ public final class SwitchLambda implements gm0 {
         ig2 menuBuilder = (ig2) input;
         Context context = (Context) extra;
         boolean editable = fieldState.j();
-        yd selection = fieldState.m();
+        AnnotatedStringValue selection = fieldState.m();
         nj2 range = null;
         String selectedText = selection != null ? selection.e : null;
         nj2 selectionRange = fieldState.w;
@@ -1317,7 +1317,7 @@ public final class SwitchLambda implements gm0 {
           uj2 style13Medium = uj2.a(style13, 0L, 0L, new fk0(500), null, 0L, 0L, null, 16777211);
           uj2 style12Regular = uj2.a(style12, 0L, 0L, new fk0(400), null, 0L, 0L, null, 16777211);
           uj2 style13SemiBold = uj2.a(style13, 0L, 0L, new fk0(600), null, 0L, 0L, null, 16777211);
-          k81.b(colorScheme, null, new zn2(style28, style28, style20, style20,
+          k81.b(colorScheme, null, new TypographyStyles(style28, style28, style20, style20,
               style20, style16, style13Medium, style14, style13, style12Regular, style13SemiBold, style12, style12,
               3), content, composer, 0);
         } else {

@@ -361,10 +361,10 @@ public final class SwitchedAction implements SuspendFunction3 {
                 final m81 measureScope2 = (m81) p2;
                 final ConstraintsHolder constraintsHolder2 = (ConstraintsHolder) p3;
                 // The 10f goes through toPx, so the pixel padding depends on that conversion. The
-                // same value is doubled for ry.i and for the subtraction below, and it is also
+                // same value is doubled for ConstraintsMath.i and for the subtraction below, and it is also
                 // stored as offset.
                 final int padding2 = worker2.toPx(10.0f);
-                final vo1 measure2 = measureScope2.e(ry.i(constraintsHolder2.constraints, 0, padding2 * 2));
+                final vo1 measure2 = measureScope2.e(ConstraintsMath.i(constraintsHolder2.constraints, 0, padding2 * 2));
                 // Example: if toPx returns 25, a child whose e is 300 is reported as 250 high. If
                 // e is less than twice the padding, the result is negative; nothing here clamps
                 // it.
@@ -383,10 +383,10 @@ public final class SwitchedAction implements SuspendFunction3 {
                 final m81 measureScope3 = (m81) p2;
                 final ConstraintsHolder constraintsHolder3 = (ConstraintsHolder) p3;
                 final int padding3 = worker3.toPx(10.0f);
-                // This mirrors case 2 on the other axis. Twice the padding goes to ry.i as its
+                // This mirrors case 2 on the other axis. Twice the padding goes to ConstraintsMath.i as its
                 // second argument, and it is subtracted from d while e passes through. Example:
                 // with a padding of 25, a d of 400 becomes a width of 350.
-                final vo1 measure3 = measureScope3.e(ry.i(constraintsHolder3.constraints, padding3 * 2, 0));
+                final vo1 measure3 = measureScope3.e(ConstraintsMath.i(constraintsHolder3.constraints, padding3 * 2, 0));
                 final int height2 = measure3.e;
                 final int width2 = measure3.d - padding3 * 2;
                 final ListShiftFunction dispatchFunction3 = new ListShiftFunction(1);
@@ -408,7 +408,7 @@ public final class SwitchedAction implements SuspendFunction3 {
                 // Example: flags 0x10 with f false becomes 0x12, which masks to 0x12, so S gets
                 // false. With f true it becomes 0x14, which masks to 0x10, so S gets true.
                 if (composer26.S(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    pm.a(et.p(u62.c(vu2.c0(va1.a, 0.0f, DividerSizes.g, 1).c(u62.a), DividerSizes.f), contentState.color, zv0.l), composer26, 0);
+                    pm.a(et.p(SizeModifierValues.c(vu2.c0(va1.a, 0.0f, DividerSizes.g, 1).c(SizeModifierValues.a), DividerSizes.f), contentState.color, zv0.l), composer26, 0);
                 }
                 else {
                     composer26.V();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ChangeEvent watcher, który odnotowuje pojawienie się docelowej Interaction
+ * ChangeEvent watcher, któConstraintsMath odnotowuje pojawienie się docelowej Interaction
  */
 public final class TargetChangeWatcher implements ValueListener {
     public boolean matched;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class TaskScheduler {
-    public final qd1 activeTasks = new qd1(new xf1[16]);
+    public final MutableVectorValue activeTasks = new MutableVectorValue(new xf1[16]);
     public final dd1 pendingTasks = new dd1(10);
 
     public boolean dispatch(c71 replayMap, wz0 layoutNodes, vt0 owner, boolean updateScrollNodes) {
         int i;
-        qd1 tasks = this.activeTasks;
+        MutableVectorValue tasks = this.activeTasks;
         Object[] items = tasks.d;
         int count = tasks.f;
         boolean z = false;
@@ -24,7 +24,7 @@ public class TaskScheduler {
     }
 
     public void removeFinished(vt0 owner) {
-        qd1 tasks = this.activeTasks;
+        MutableVectorValue tasks = this.activeTasks;
         int count = tasks.f;
         // Walks backwards so that removing an index does not shift tasks still to be visited.
         for (int index = count - 1; -1 < index; index--) {

@@ -11,7 +11,7 @@ public final class TextContextMenuData {
 
     @Override
     public final String toString() {
-        return "TextContextMenuData(components=" + r51.a(this.components, "\n\t", null, 56) + ")";
+        return "TextContextMenuData(components=" + StringJoins.a(this.components, "\n\t", null, 56) + ")";
     }
 
     public TextContextMenuData(List list) {

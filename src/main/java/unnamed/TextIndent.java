@@ -28,10 +28,10 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) other;
-        if (!yj2.b(this.firstLine, textIndent.firstLine)) {
+        if (!PackedTextUnits.b(this.firstLine, textIndent.firstLine)) {
             return false;
         }
-        if (!yj2.b(this.restLine, textIndent.restLine)) {
+        if (!PackedTextUnits.b(this.restLine, textIndent.restLine)) {
             return false;
         }
         return true;
@@ -39,7 +39,7 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        zj2[] units = yj2.b;
+        TextUnitTypeValue[] units = PackedTextUnits.b;
         // Hash is 31 * hash(firstLine) + hash(restLine), covering the same two fields that equals
         // compares.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
@@ -47,6 +47,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + yj2.e(this.firstLine) + ", restLine=" + yj2.e(this.restLine) + ")";
+        return "TextIndent(firstLine=" + PackedTextUnits.e(this.firstLine) + ", restLine=" + PackedTextUnits.e(this.restLine) + ")";
     }
 }

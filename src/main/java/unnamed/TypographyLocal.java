@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.TypographyKt;
 
-/** LocalTypography under its shrunk name; reading it gives the typography as zn2. */
+/** LocalTypography; reading it gives the typography as TypographyStyles. */
 public final class TypographyLocal extends MappedLocal<androidx.compose.material3.Typography> implements dc2 {
     public static final TypographyLocal a = new TypographyLocal();
 
     private TypographyLocal() {
-        super(TypographyKt.getLocalTypography(), zn2::new);
+        super(TypographyKt.getLocalTypography(), TypographyStyles::new);
     }
 }

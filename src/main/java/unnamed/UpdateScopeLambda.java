@@ -35,7 +35,7 @@ public final class UpdateScopeLambda implements gm0 {
                 ((ContentSlot) this.fourth).render((RenderTarget) this.second, this.first, this.third, composer2, RangeCodec.updateChangedFlags(i2) | 1);
                 return unit;
             case 2:
-                AppUiHelpers.renderStatusTile((ya1) this.first, (String) this.second, (String) this.third, (gm1) this.fourth, (ym0) obj, RangeCodec.updateChangedFlags(this.changed | 1));
+                AppUiHelpers.renderStatusTile((ya1) this.first, (String) this.second, (String) this.third, (PairBase) this.fourth, (ym0) obj, RangeCodec.updateChangedFlags(this.changed | 1));
                 return unit;
             case 3:
                 TransitionSpec transitionSpec = (TransitionSpec) this.third;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A pair of values (kotlin.Pair): gm1 under this name; d the first, e the second. */
-public final class ValuePair extends gm1 {
+/** A pair of values (kotlin.Pair): PairBase under this name; d the first, e the second. */
+public final class ValuePair extends PairBase {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

@@ -33,7 +33,7 @@ public final class WidgetHelper {
         // Status is unpaired, live with the stored time, or disconnected. Paired status is checked
         // first.
         String line1 = !paired ? "Niesparowane" : online ? "Na żywo · " + (p.getString("czas", "") == null ? "" : p.getString("czas", "")) : "Rozłączono";
-        String main = "Too: " + pc2.A0(p.getString("odpowiedz", "") != null ? p.getString("odpowiedz", "") : "").toString();
+        String main = "Too: " + StringTrims.A0(p.getString("odpowiedz", "") != null ? p.getString("odpowiedz", "") : "").toString();
         RemoteViews views = new RemoteViews(ctx.getPackageName(), R.layout.too_widget);
         views.setTextViewText(R.id.widget_status, line1);
         // Color follows only the online flag, even when the phone is not paired.
@@ -43,10 +43,10 @@ public final class WidgetHelper {
                 + " · Agenci " + p.getLong("agenci", 0L)
                 + " · Zadania " + p.getLong("zadania", 0L));
         String reply = p.getString("odpowiedz", "");
-        // When unpaired, a pairing hint is shown. When the reply is empty after pc2.A0, a prompt
+        // When unpaired, a pairing hint is shown. When the reply is empty after StringTrims.A0, a prompt
         // is shown. Otherwise "Too: " plus the reply is shown.
         views.setTextViewText(R.id.widget_main, !paired ? "Otwórz aplikację i sparuj telefon kodem od Example Studio."
-                : pc2.A0(reply == null ? "" : reply).toString().length() == 0 ? "Zapytaj Too o dzień, agentów albo pamięć." : main);
+                : StringTrims.A0(reply == null ? "" : reply).toString().length() == 0 ? "Zapytaj Too o dzień, agentów albo pamięć." : main);
         views.setOnClickPendingIntent(R.id.widget_open, openIntent(ctx, "dzien", 1));
         views.setOnClickPendingIntent(R.id.widget_chat, openIntent(ctx, "rozmowa", 2));
         // The same views are pushed to every id in the array.

@@ -25,7 +25,7 @@ public final class ad0 {
     }
 
     /** The view tree's ViewModelStoreOwner (ViewTreeViewModelStoreOwner.get). */
-    public static rr2 H(android.view.View view) {
-        return rr2.of(androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view));
+    public static ViewModelStoreOwnerValue H(android.view.View view) {
+        return ViewModelStoreOwnerValue.of(androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The day screen's refresh: e the refresh counter, one up, which restarts the loader. */
 public final class b1 implements rl0 {
-    public rm1 e;
+    public IntStateValue e;
     public final int d;
 
     public b1(int id) {

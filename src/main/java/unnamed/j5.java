@@ -20,7 +20,7 @@ public final class j5 implements gm0 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.d == 2) {
-            AppUiHelpers.renderStatusTile((ya1) h, (String) g, (String) i, (gm1) e, (ym0) composer, cf0.V(f | 1));
+            AppUiHelpers.renderStatusTile((ya1) h, (String) g, (String) i, (PairBase) e, (ym0) composer, cf0.V(f | 1));
         } else {
             AppUiHelpers.renderLabeledRow((String) h, (String) i, (String) e, (rl0) g, (ym0) composer, cf0.V(f | 1));
         }

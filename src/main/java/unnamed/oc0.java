@@ -2,7 +2,7 @@ package unnamed;
 
 /** MutableInteractionSource() under its shrunk name. */
 public final class oc0 {
-    public static sc1 d() {
-        return new sc1(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+    public static InteractionSourceValue d() {
+        return new InteractionSourceValue(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A semantics lambda the icon button (renderTintedContent) passes to the semantics modifier r32.a; what it sets is not
+ * A semantics lambda the icon button (renderTintedContent) passes to the semantics modifier SemanticsModifiers.a; what it sets is not
  * told by the code.
  */
 public final class on0 implements cm0 {

@@ -73,7 +73,7 @@ public final class vu2 {
     }
 
     /** pop(): the next node of a search stack, none when there is no stack or it is empty (library code). */
-    public static xa1 r(qd1 stack) {
+    public static xa1 r(MutableVectorValue stack) {
         if (stack == null || stack.real.getSize() == 0) {
             return null;
         }

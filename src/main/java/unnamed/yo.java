@@ -4,7 +4,7 @@ package unnamed;
 public class yo implements l60 {
     public yo d;
 
-    public xz0 getLayoutDirection() {
+    public LayoutDirectionValue getLayoutDirection() {
         throw new UnsupportedOperationException("library internal");
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import pl.seldavex.too.contract.Envelope;
 
 import unnamed.EnvelopeStatus;
-import unnamed.df0;
+import unnamed.DefaultJson;
 
 /**
  * Stateless singleton that wraps payloads in Envelope objects with status OK and no error or
@@ -42,7 +42,7 @@ public final class EnvelopeFactory {
         // Read once per envelope. Instant.toString gives ISO-8601 in UTC, for example
         // 2000-01-01T00:00:00Z.
         Instant now = Instant.now();
-        JsonElement payloadElement = df0.a.c(serializer, payload);
+        JsonElement payloadElement = DefaultJson.a.c(serializer, payload);
         EnvelopeStatus status = EnvelopeStatus.OK;
         Envelope envelope = new Envelope();
         envelope.type = type;
