@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Form content for a new credential: a chip for each kind, the fields of the selected kind, an
@@ -466,6 +467,6 @@ public final class AccountSetupScreen implements hm0 {
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,9 @@ import pl.seldavex.too.contract.ContextSnapshot;
 import pl.seldavex.too.contract.OrderInfo;
 import pl.seldavex.too.contract.SystemSnapshot;
 import pl.seldavex.too.contract.UsageSummary;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.util.concurrent.CancellationException;
 
 public abstract class AppUiHelpers {
     public static final on SHARED_INSTANCE;
@@ -102,7 +105,7 @@ public abstract class AppUiHelpers {
      * Cancels through the element stored under s5.I. A scope whose context has none goes to CheckFailures.h
      * instead of being cancelled.
      */
-    public static final void cancelScopeWithJob(n20 scope, bb1 cause) {
+    public static final void cancelScopeWithJob(n20 scope, CancellationException cause) {
         qw0 job = (qw0) scope.g().m(s5.I);
         if (job != null) {
             job.c(cause);
@@ -184,7 +187,7 @@ public abstract class AppUiHelpers {
     public static final Object runSuspendBlock(gm0 block, rz continuation) {
         pz1 coroutine = new pz1(continuation, continuation.e());
         Object result = fe0.T(coroutine, true, coroutine, block);
-        Object suspended = o20.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -1770,7 +1773,7 @@ public abstract class AppUiHelpers {
                 composer.j0(storedWatcher);
             }
 
-            vu2.g((gm0) storedWatcher, composer, dp2.a);
+            vu2.g((gm0) storedWatcher, composer, Unit.INSTANCE);
             ya1 screenModifier = vu2.q0(vu2.n0(et.p(SizeModifierValues.c, colors.a, zv0.l), vu2.h0(composer), true), "ekran_dzien");
             sg topArrangement = l4.f;
             uk startAlignment = s5.q;
@@ -2173,7 +2176,7 @@ public abstract class AppUiHelpers {
                 storedLoader = loader;
             }
 
-            vu2.g((gm0) storedLoader, composer, dp2.a);
+            vu2.g((gm0) storedLoader, composer, Unit.INSTANCE);
             ya1 screenModifier = vu2.q0(et.p(SizeModifierValues.c, colors.a, zv0.l), "ekran_historia");
             bu columnMeasure = zt.a(l4.f, s5.q, composer, 0);
             int columnKey = Long.hashCode(composer.T);

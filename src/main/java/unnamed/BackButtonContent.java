@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The label of a screen's back button (a row's content): "Wstecz". */
 final class BackButtonContent implements hm0 {
     @Override
@@ -11,6 +13,6 @@ final class BackButtonContent implements hm0 {
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

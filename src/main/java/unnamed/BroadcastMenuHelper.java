@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Both fields are untyped and their meaning depends on the constructor. receiverSlot holds a
- * Context, a receiver or a String; hostState holds an int[2], an m62 or an xe. Methods cast to the
+ * Context, a receiver or a String; hostState holds an int[2], a SimpleArrayMap or an xe. Methods cast to the
  * type they need, so each one works only on instances built to match it.
  */
 public abstract class BroadcastMenuHelper {
@@ -19,20 +21,20 @@ public abstract class BroadcastMenuHelper {
 
 
     /**
-     * Caches one s91 wrapper per yd2 item, so repeated calls return the same wrapper. Any other
+     * Caches one MenuItemWrapperICS wrapper per yd2 item, so repeated calls return the same wrapper. Any other
      * item is returned unchanged.
      */
     public MenuItem wrapMenuItem(MenuItem item) {
         if (item instanceof yd2) {
             yd2 supportItem = (yd2) item;
             // Created lazily, because the Context constructor leaves hostState null.
-            if (((m62) this.hostState) == null) {
-                this.hostState = new m62(0);
+            if (((SimpleArrayMap) this.hostState) == null) {
+                this.hostState = new SimpleArrayMap(0);
             }
-            item = (MenuItem) ((m62) this.hostState).get(item);
+            item = (MenuItem) ((SimpleArrayMap) this.hostState).get(item);
             if (item == null) {
-                item = new s91((Context) this.receiverSlot, supportItem);
-                ((m62) this.hostState).put(supportItem, item);
+                item = new MenuItemWrapperICS((Context) this.receiverSlot, supportItem);
+                ((SimpleArrayMap) this.hostState).put(supportItem, item);
             }
         }
         return item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of renderSectionWithInsets (0) and renderContentWithPadding (1): e onClick, f modifier, g enabled,
  * h colors, i shape, j content, k the changed flags, l the defaults. nr0's blocks run here as 2 and 3.
@@ -30,6 +32,6 @@ public class ButtonRestart implements gm0 {
         } else {
             AppUiHelpers.renderCardContainer(cf0.V(k | 1), (ov) j, (rl0) f, (ym0) composer, (ButtonColorSet) i, (ya1) e, (q52) h, g);
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

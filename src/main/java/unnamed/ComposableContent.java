@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Composable body that shows a screen when one is set and otherwise the content for the selected
@@ -261,7 +262,7 @@ public final class ComposableContent implements hm0 {
             // Skipped composition: composer.V is called and the body is not run.
             composer.V();
         }
-        // Every completed path, run or skipped, returns dp2.a.
-        return dp2.a;
+        // Every completed path, run or skipped, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ComposedContentWrapper implements TwoArgFunction {
     public TwoArgFunction titleContent;
@@ -40,6 +41,6 @@ public final class ComposedContentWrapper implements TwoArgFunction {
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 public final class ConditionalInvoker implements ValueSupplier {
     public ValueSupplier onTrue;
@@ -13,7 +14,7 @@ public final class ConditionalInvoker implements ValueSupplier {
 
     /**
      * With flag set this runs onTrue; otherwise it adds one to the scheduler's int. Always returns
-     * dp2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object get() {
@@ -27,7 +28,7 @@ public final class ConditionalInvoker implements ValueSupplier {
             scheduler.setIntValue(current + 1);
         }
 
-        return dp2.a;
+        return Unit.INSTANCE;
 
     }
 }

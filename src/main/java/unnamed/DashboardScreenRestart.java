@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The dashboard's restart block: e to k the dashboard's arguments. */
 public final class DashboardScreenRestart implements gm0 {
     public Object e;
@@ -20,6 +22,6 @@ public final class DashboardScreenRestart implements gm0 {
         AppUiHelpers.renderDashboardScreen((AssistantRepository) e, (pl.seldavex.too.contract.ContextSnapshot) f,
                 (pl.seldavex.too.contract.UsageSummary) g, (java.util.List) h, (Long) i, (String) j, (rl0) k, (ym0) composer,
                 cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import pl.seldavex.too.contract.CalendarSlot;
 import pl.seldavex.too.contract.ChatEnd;
 import pl.seldavex.too.contract.ConversationInfo;
 import pl.seldavex.too.contract.ConversationList;
+import kotlin.Unit;
 
 /**
  * Each kind yields its own default value or serializer. Kind 10 and any kind without a case both
@@ -113,7 +114,7 @@ public final class DefaultValues implements ValueSupplier {
                 NullMarker nullMarker2 = LocalSpacing.local;
                 return Boolean.TRUE;
             case 24:
-                return dp2.a;
+                return Unit.INSTANCE;
             case 25:
                 NullMarker nullMarker3 = OptionalLocalHolder.local;
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingContent
         implements SuspendFunction2
 {
@@ -50,6 +52,6 @@ public final class DelegatingContent
         int flags = this.flags;
         int flagsMask = this.flagsMask;
         TextFieldLayout.render(text, leadingIcon, textStyle, colors, trailingIcon, suffix, enabled, singleLine, readOnly, shape, contentPadding, interactionSource, modifier, ((ym0) composer), ChangedFlags.update((flags | 1)), ChangedFlags.update(flagsMask));
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The More screen's device card (2): h the paired device, g the forget dialog's flag, f the core's version, e the
  * palette. This is case 2 of ComposeLambda2, which stays out of the build until its other cases' names are written.
@@ -23,11 +25,11 @@ public final class DeviceCardContent implements hm0 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             ScreenParts.deviceCard((PairingInfo) h.getValue(), (String) f.getValue(), e, () -> {
                 dialog.setValue(Boolean.TRUE);
-                return dp2.a;
+                return Unit.INSTANCE;
             }, composer.real, 0);
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

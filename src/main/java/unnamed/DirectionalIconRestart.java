@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** renderDirectionalIcon's restart block, its arguments in order d to j and k the changed flags. */
 public final class DirectionalIconRestart implements gm0 {
     public ai1 d;
@@ -14,6 +16,6 @@ public final class DirectionalIconRestart implements gm0 {
     @Override
     public Object h(Object composer, Object changed) {
         AppUiHelpers.renderDirectionalIcon(d, e, f, g, h, i, j, (ym0) composer, cf0.V(k | 1));
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import pl.seldavex.too.audit.ActionEntry;
+import kotlin.Unit;
 
 /**
  * One function type whose behaviour is chosen by kind. Each case casts value to its own type, so a
@@ -21,7 +22,7 @@ public final class DispatchFunction implements cm0 {
         case 0: {
             e42 receiver = (e42) value;
             ya1 modifier = v2.a;
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             ActionEntry entry = (ActionEntry) value;
@@ -37,13 +38,13 @@ public final class DispatchFunction implements cm0 {
             e42 receiver = (e42) value;
             receiver.getClass();
             b42.a(receiver);
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             e42 receiver = (e42) value;
             receiver.getClass();
             a42.c(receiver);
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             PanelLayout layout = (PanelLayout) value;
@@ -60,19 +61,19 @@ public final class DispatchFunction implements cm0 {
         }
         case 7:
             ((Boolean) value).getClass();
-            return dp2.a;
+            return Unit.INSTANCE;
         case 8: {
             d71 scope = (d71) value;
             // Keeps the upper 32 bits of the packed long. For example, 0x0000000A00000014 gives
             // 10.
             scope.c(ej1.j, (int) (scope.a().L() >> 32));
             scope.c(ej1.i, 0.0F);
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 9: {
             gj2 item = (gj2) value;
             int marker = nk.a;
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 10: {
             Long l = (Long) value;
@@ -82,10 +83,10 @@ public final class DispatchFunction implements cm0 {
         }
         case 11:
             ((p01) value).a();
-            return dp2.a;
+            return Unit.INSTANCE;
         case 12: {
             uo1 item = (uo1) value;
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 13: {
             ao1 locals = (ao1) value;
@@ -103,12 +104,12 @@ public final class DispatchFunction implements cm0 {
         }
         case 14:
             a42.d((e42) value, 0);
-            return dp2.a;
+            return Unit.INSTANCE;
         case 15: {
             e42 receiver = (e42) value;
             receiver.getClass();
             a42.c(receiver);
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 16:
             ((en2) value).getClass();
@@ -118,29 +119,29 @@ public final class DispatchFunction implements cm0 {
             throw new ClassCastException();
         case 18:
             a42.d((e42) value, 0);
-            return dp2.a;
+            return Unit.INSTANCE;
         case 19:
             a42.d((e42) value, 1);
-            return dp2.a;
+            return Unit.INSTANCE;
         case 20: {
             e42 receiver = (e42) value;
             receiver.getClass();
             ty0[] properties = a42.a;
-            receiver.a(y32.h, dp2.a);
-            return dp2.a;
+            receiver.a(y32.h, Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
         case 21: {
             e42 receiver = (e42) value;
             receiver.getClass();
             ty0[] properties = a42.a;
-            receiver.a(y32.h, dp2.a);
-            return dp2.a;
+            receiver.a(y32.h, Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
         case 22: {
             e42 receiver = (e42) value;
             receiver.getClass();
             a42.b(receiver, "Nowa rozmowa");
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 23: {
             mn item = (mn) value;
@@ -156,7 +157,7 @@ public final class DispatchFunction implements cm0 {
             flags.a = false;
             flags.b = false;
             flags.d = true;
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 25: {
             c20 element = (c20) value;
@@ -174,7 +175,7 @@ public final class DispatchFunction implements cm0 {
             flags.c = true;
             flags.a = true;
             flags.b = false;
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         case 28: {
             ix0 flags = (ix0) value;
@@ -182,14 +183,14 @@ public final class DispatchFunction implements cm0 {
             flags.c = true;
             flags.d = true;
             flags.b = false;
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         default: {
             ix0 flags = (ix0) value;
             flags.getClass();
             flags.c = true;
             flags.a = true;
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         }
     }

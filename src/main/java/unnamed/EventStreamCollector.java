@@ -8,6 +8,8 @@ import java.util.Set;
 
 import pl.seldavex.too.core.CoreEvent;
 import pl.seldavex.too.core.RealtimeSocket;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventStreamCollector extends he2 implements gm0 {
     public final int caseIndex;
@@ -26,12 +28,12 @@ public final class EventStreamCollector extends he2 implements gm0 {
             case 0:
                 n20 coroutineScope = (n20) p1;
                 Continuation2 continuation = (Continuation2) p2;
-                ((EventStreamCollector) p(continuation, coroutineScope)).r(dp2.a);
-                return dp2.a;
+                ((EventStreamCollector) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 n20 coroutineScope2 = (n20) p1;
                 Continuation2 continuation2 = (Continuation2) p2;
-                return ((EventStreamCollector) p(continuation2, coroutineScope2)).r(dp2.a);
+                return ((EventStreamCollector) p(continuation2, coroutineScope2)).r(Unit.INSTANCE);
         }
     }
 
@@ -56,7 +58,7 @@ public final class EventStreamCollector extends he2 implements gm0 {
             switch (caseIndex) {
                 case 0:
                     n20 scope = (n20) this.scope;
-                    o20 coroutineSingletons = o20.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     fe0.V(result);
                     RealtimeSocket realtimeSocket = (RealtimeSocket) client;
                     di1 httpClient = realtimeSocket.webSocketFactory;
@@ -158,9 +160,9 @@ public final class EventStreamCollector extends he2 implements gm0 {
                         }
                     }
                     response.close();
-                    return dp2.a;
+                    return Unit.INSTANCE;
                 default:
-                    o20 coroutineSingletons2 = o20.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     fe0.V(result);
                     n20 scope2 = (n20) this.scope;
                     q20 start = q20.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Semantics properties of a form field (4): e its error, told to accessibility services. */
 public final class FieldErrorSemantics implements cm0 {
     public String e;
@@ -12,6 +14,6 @@ public final class FieldErrorSemantics implements cm0 {
     @Override
     public final Object i(Object receiver) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.error((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, e);
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

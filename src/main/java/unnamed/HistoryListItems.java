@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The history list's items (5): e the conversations (null while loading), f the repository, g open, h the palette,
  * i the screen's coroutine scope.
@@ -25,6 +27,6 @@ public final class HistoryListItems implements cm0 {
                     (kotlinx.coroutines.CoroutineScope) Compat.unwrap(i), (AssistantRepository) f, () -> open.a(),
                     ((ScreenPalette) h).colors);
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

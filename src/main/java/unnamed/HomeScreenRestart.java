@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The day screen's restart block: e the repository. */
 public final class HomeScreenRestart implements gm0 {
     public Object e;
@@ -12,6 +14,6 @@ public final class HomeScreenRestart implements gm0 {
     @Override
     public final Object h(Object composer, Object changed) {
         AppUiHelpers.renderHomeScreen((AssistantRepository) e, (ym0) composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambdas of AppUiHelpers' providers: 4 runs providePresentationLocal again, 5 provideLocalsArray. */
 public final class LocalProviderRestart implements gm0 {
     public Object g;
@@ -18,6 +20,6 @@ public final class LocalProviderRestart implements gm0 {
         } else {
             AppUiHelpers.provideLocalsArray((ne[]) g, e, (ym0) composer, RangeCodec.updateChangedFlags(f | 1));
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

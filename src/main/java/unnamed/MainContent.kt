@@ -92,7 +92,7 @@ private fun ScreenContent(
         ComposableContent.of(container, screen, tab, focusInput, object : rl0 {
             override fun a(): Any? {
                 screen.value = null
-                return dp2.a
+                return Unit
             }
         })
     }

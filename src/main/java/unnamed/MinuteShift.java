@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MinuteShift
         implements ValueSupplier
 {
@@ -25,13 +27,13 @@ public final class MinuteShift
                 cm0 function = clock;
                 int nextMinute = (minutes + 1410) % 1440;
                 function.i(Integer.valueOf(nextMinute));
-                return dp2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 cm0 function = clock;
                 int nextMinute = (minutes + 30) % 1440;
                 function.i(Integer.valueOf(nextMinute));
-                return dp2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The More screen's navigation cards (e the navigation callback, f the palette): 0 the assistant's, 1 the phone's. */
 public final class MoreScreenCards implements hm0 {
     public cm0 e;
@@ -30,11 +32,11 @@ public final class MoreScreenCards implements hm0 {
             cm0 navigate = this.e;
             ScreenParts.navigationRows((androidx.compose.foundation.layout.ColumnScope) Compat.unwrap(scope), rows, target -> {
                 navigate.i(target);
-                return dp2.a;
+                return Unit.INSTANCE;
             }, composer.real, 0);
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** showNavigationContent's restart block: e the navigation, f the content, g the changed flags. */
 public final class NavigationContentRestart implements gm0 {
     public Object e;
@@ -12,6 +14,6 @@ public final class NavigationContentRestart implements gm0 {
     @Override
     public Object h(Object composer, Object changed) {
         AppUiHelpers.showNavigationContent((ki2) e, (ov) f, (ym0) composer, cf0.V(g | 1));
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The history's open: e the screen state, f the tab state; the screen closes onto the chat tab. */
 public final class OpenConversationAction implements rl0 {
     public pd1 e;
@@ -14,6 +16,6 @@ public final class OpenConversationAction implements rl0 {
     public final Object a() {
         e.setValue(null);
         f.setValue(MainTab.Chat);
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * The variant is fixed at construction. 0 wraps manager in a new s4, 1 calls manager.r(), and any
@@ -32,7 +33,7 @@ public final class RangeCalculator implements cm0 {
                 {
                     xh1 input = (xh1) argument;
                     manager.r();
-                    return dp2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

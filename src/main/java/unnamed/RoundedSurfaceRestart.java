@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** renderRoundedSurface's restart block: g the modifier, h the position, e isStartHandle, f the changed flags. */
 public final class RoundedSurfaceRestart implements gm0 {
     public ya1 g;
@@ -13,6 +15,6 @@ public final class RoundedSurfaceRestart implements gm0 {
     @Override
     public Object h(Object composer, Object changed) {
         AppUiHelpers.renderRoundedSurface(g, h, e, (ym0) composer, cf0.V(f | 1));
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ fun SwitchRow(title: String, subtitle: String?, checked: Boolean, tag: String, o
 private fun storeUpdate(store: SettingsStore) = object : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         store.update(p1 as (Any?) -> Any?)
-        return dp2.a
+        return Unit
     }
 }
 
@@ -137,7 +137,7 @@ private fun MinutesRow(title: String, minutes: Int, tag: String, onChange: (Int)
     val clockFn = object : cm0 {
         override fun i(p1: Any?): Any? {
             onChange(p1 as Int)
-            return dp2.a
+            return Unit
         }
     }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {

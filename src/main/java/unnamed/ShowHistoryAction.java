@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The chat's history button: e the screen state, set to the history screen. */
 public final class ShowHistoryAction implements rl0, Provider {
     public pd1 e;
@@ -12,7 +14,7 @@ public final class ShowHistoryAction implements rl0, Provider {
     @Override
     public final Object a() {
         e.setValue(OverlayScreen.History);
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

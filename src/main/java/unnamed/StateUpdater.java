@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 splits a packed pair into two state ints, kind 1 clamps and applies a value, and any
  * other kind resets to 0.
@@ -23,7 +25,7 @@ public final class StateUpdater implements cm0 {
                     // example, 0x0000006400000032 gives 100 and 50.
                     state.i.h((int) (it.a >> 32));
                     state.j.h((int) (it.a & 0xffffffffL));
-                    return dp2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,7 +61,7 @@ public final class StateUpdater implements cm0 {
                     xh1 event = (xh1) value;
                     state.a(0.0F);
                     state.m.a();
-                    return dp2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

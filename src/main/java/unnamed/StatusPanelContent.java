@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.seldavex.too.contract.ContextSnapshot;
+import kotlin.Unit;
 
 /**
  * Column content that summarises the system state as one text, followed by a row with the snapshot
@@ -110,6 +111,6 @@ public final class StatusPanelContent implements hm0 {
             composer1.V();
         }
 
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

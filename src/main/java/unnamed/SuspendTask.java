@@ -49,6 +49,7 @@ import pl.seldavex.too.client.CallMissed;
 import pl.seldavex.too.client.EnvelopeFactory;
 import pl.seldavex.too.client.VoiceTranscript;
 import pl.seldavex.too.contract.Envelope;
+import kotlin.Unit;
 
 /**
  * A single coroutine body class serving seven tasks selected by kind (0–5, anything else runs the
@@ -69,7 +70,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        Object unit = dp2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -371,7 +372,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
                         }
                         pendingMissedCalls.put(missedCallId, CoroutineLauncher.launch(service.scope, null, new MissedCallReminder(snoozeDelay, service, missedCall, null, 0), 3));
                     }
-                    return dp2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -516,7 +517,7 @@ public final class SuspendTask extends he2 implements Function2<Object, Object, 
                             .clearSession(((CloseReason) captured).revoked
                             ? "To urządzenie zostało odwołane przez Example Corp. Sparuj je ponownie nowym kodem."
                             : "Rdze\u0144 nie rozpoznaje tego urz\u0105dzenia. Sparuj je ponownie nowym kodem.");
-                    return dp2.a;
+                    return Unit.INSTANCE;
                 }
         }
         } catch (Throwable thrown) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingPointerHandler implements PointerInputEventHandler {
     public final int kind;
@@ -13,18 +15,18 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(AwaitPointerScope pointerScope, rz continuation) {
         int kind = this.kind;
-        Object unit = dp2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Object updated = PainterResourcesKt.handlePointerInput(pointerScope, handler, continuation);
-                if (updated != o20.COROUTINE_SUSPENDED) {
+                if (updated != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     updated = unit;
                 }
                 return updated;
 
             default:
                 Object updated1 = PainterResourcesKt.handlePointerInput(pointerScope, handler, continuation);
-                if (updated1 != o20.COROUTINE_SUSPENDED) {
+                if (updated1 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     updated1 = unit;
                 }
                 return updated1;

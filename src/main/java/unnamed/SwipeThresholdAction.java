@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 reports a forward swipe; any other mode reports a backward swipe at twice the distance.
  */
@@ -36,7 +38,7 @@ public final class SwipeThresholdAction implements gm0 {
                 if (forward) {
                     callback.i(true);
                 }
-                return dp2.a;
+                return Unit.INSTANCE;
             default:
                 float dx2 = (Float) p1;
                 $this$detectHorizontalDragGestures.getClass();
@@ -56,7 +58,7 @@ public final class SwipeThresholdAction implements gm0 {
                 if (backward) {
                     callback.i(false);
                 }
-                return dp2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -15,6 +15,7 @@ import pl.seldavex.too.client.EnvelopeFactory;
 import pl.seldavex.too.client.VoiceAudio;
 import pl.seldavex.too.contract.Envelope;
 import pl.seldavex.too.contract.MemoryItem;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the behaviour of h. first and second hold the two values that case works on, and
@@ -861,7 +862,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         rn2.d(shape, color, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Renderer renderer = (Renderer) this.first;
@@ -869,7 +870,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         renderer.content(renderState, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         Message message = (Message) this.first;
@@ -877,7 +878,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         MessageRow.content(message, onAction, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         VoiceRecordingHandler handler = (VoiceRecordingHandler) this.first;
@@ -969,7 +970,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         slot.content(slotState, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         SlotPanel panel = (SlotPanel) this.first;
@@ -977,7 +978,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         panel.content(panelState, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         lg2 menuSource = (lg2) this.first;
@@ -998,7 +999,7 @@ public final class SwitchLambda implements gm0 {
         } else {
           composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         xg2 menuHost = (xg2) this.first;
@@ -1006,7 +1007,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         o50.a(menuHost, data, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         xu1 composition = (xu1) this.first;
@@ -1026,7 +1027,7 @@ public final class SwitchLambda implements gm0 {
             ((ut1) extra).c();
           }
         }
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         r11 host = (r11) this.first;
@@ -1067,7 +1068,7 @@ public final class SwitchLambda implements gm0 {
         } else {
           composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 10:
         return measureLazyList(input, extra);
@@ -1081,7 +1082,7 @@ public final class SwitchLambda implements gm0 {
         } else {
           composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         MemoryItem item = (MemoryItem) this.first;
@@ -1089,7 +1090,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         vu2.j(item, onAction, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         AssistantRepository repository = (AssistantRepository) this.first;
@@ -1097,7 +1098,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         AccountSetupScreen.setupForm(repository, onChange, composer, cf0.V(9));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         AssistantRepository repository = (AssistantRepository) this.first;
@@ -1121,7 +1122,7 @@ public final class SwitchLambda implements gm0 {
         } else {
           composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         String label = (String) this.first;
@@ -1129,7 +1130,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         AccountSetupScreen.labeledValue(label, value, composer, cf0.V(49));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         AssistantRepository repository = (AssistantRepository) this.first;
@@ -1137,7 +1138,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         AccountSetupScreen.setupSection(repository, text, composer, cf0.V(9));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         SetupWizard setupWizard = (SetupWizard) this.first;
@@ -1207,7 +1208,7 @@ public final class SwitchLambda implements gm0 {
         } else {
           composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         e22 painter = (e22) this.first;
@@ -1215,7 +1216,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         painter.k(drawable, composer, cf0.V(49));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         ki2 fieldState = (ki2) this.first;
@@ -1242,7 +1243,7 @@ public final class SwitchLambda implements gm0 {
         onItemClick.third = context;
         VarHandle.storeStoreFence();
         mp1.a(menuBuilder, context, editable, selectedText, range, menuState, onItemClick);
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       case 20: {
         uj2 style = (uj2) this.first;
@@ -1250,7 +1251,7 @@ public final class SwitchLambda implements gm0 {
         ym0 composer = (ym0) input;
         ((Number) extra).intValue();
         dj2.a(style, content, composer, cf0.V(1));
-        return dp2.a;
+        return Unit.INSTANCE;
       }
       default: {
         ScreenPalette palette = (ScreenPalette) this.first;
@@ -1323,7 +1324,7 @@ public final class SwitchLambda implements gm0 {
         } else {
           composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
       }
     }
   }

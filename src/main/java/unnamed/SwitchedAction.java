@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by selector at construction. The three
@@ -15,7 +16,7 @@ public final class SwitchedAction implements SuspendFunction3 {
     }
 
     /**
-     * The label branches and case 0 return the shared dp2.a value, while cases 1 to 3 return
+     * The label branches and case 0 return the shared Unit.INSTANCE value, while cases 1 to 3 return
      * whatever the NodeFactory creates. Where the third argument is cast to int, a null there
      * throws NullPointerException while unboxing.
      */
@@ -23,7 +24,7 @@ public final class SwitchedAction implements SuspendFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         final int selector = this.selector;
         final be0 emptyMap = be0.d;
-        final Object unit = dp2.a;
+        final Object unit = Unit.INSTANCE;
         switch (selector) {
             case 28: {
                 final ActionState actionState = (ActionState) p1;

@@ -30,6 +30,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.xmlpull.v1.XmlPullParserException;
 
 import pl.seldavex.too.audit.ActionEntry;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Multi-role holder: what values, pending and context hold depends on which constructor or factory
@@ -259,13 +261,13 @@ public final class TypedAttributes implements Handler2, JobNotifier {
         Object obj = fe0.T(coroutine, true, coroutine, combine);
 
         // A suspended combination is handed straight back to the caller.
-        if (obj == o20.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
 
-        obj = dp2.a;
+        obj = Unit.INSTANCE;
 
-        if (obj == o20.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateScopeLambda implements gm0 {
     public final int kind;
     public Object first;
@@ -21,7 +23,7 @@ public final class UpdateScopeLambda implements gm0 {
     public final Object h(final Object obj, final Object obj2) {
         int kind = this.kind;
         // Every kind returns the unit value once rendering has run.
-        Object unit = dp2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 int i = this.changed;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ViewProbe extends rz0 implements rl0 {
     public final int kind;
@@ -64,7 +65,7 @@ public final class ViewProbe extends rz0 implements rl0 {
                     this.view.post(this.view.D0);
                 }
             }
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         default:
             // Unlike the other kinds, this one returns null.

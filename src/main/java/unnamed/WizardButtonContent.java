@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WizardButtonContent implements hm0 {
     public boolean isDone;
 
@@ -22,6 +24,6 @@ public final class WizardButtonContent implements hm0 {
         } else {
             $composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

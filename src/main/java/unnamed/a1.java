@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An error line in the palette's error colour: e the text (3 the error banner, 4 the address field's error). */
 public final class a1 implements gm0 {
     public String e;
@@ -19,6 +21,6 @@ public final class a1 implements gm0 {
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The day screen's refresh: e the refresh counter, one up, which restarts the loader. */
 public final class b1 implements rl0 {
     public IntStateValue e;
@@ -12,6 +14,6 @@ public final class b1 implements rl0 {
     @Override
     public final Object a() {
         e.h(e.g() + 1);
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of the More (13), error banner (15) and pairing (16) screens; 14 is the history title's action
  * (e the repository, f open): a new, empty conversation in the chat.
@@ -42,6 +44,6 @@ public final class cq implements gm0 {
                 }
                 break;
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * ComposeSectionLambda's app cases (e the content, f the palette): 0 a revoked credential, 2 the day screen's running
  * orders, 3 its urgent messages (an UnreadCounts), 4 a memory entry's details. ComposeSectionLambda stays out of the build: its
@@ -31,6 +33,6 @@ public final class f1 implements hm0 {
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The More screen's dialog dismiss: e the dialog flag, set back to false. */
 public final class g1 implements rl0 {
     public pd1 e;
@@ -12,6 +14,6 @@ public final class g1 implements rl0 {
     @Override
     public final Object a() {
         e.setValue(Boolean.FALSE);
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

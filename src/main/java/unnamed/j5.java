@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of the status tile (2: h modifier, g value, i label, e badge) and the labelled row (4: h title,
  * i subtitle, e test tag, g click); f the changed flags. These are cases 2 and 4 of UpdateScopeLambda, which stays
@@ -24,6 +26,6 @@ public final class j5 implements gm0 {
         } else {
             AppUiHelpers.renderLabeledRow((String) h, (String) i, (String) e, (rl0) g, (ym0) composer, cf0.V(f | 1));
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambdas of the day, More and pairing screens: 2 and 5 the connection chip beside a title (e the connection
  * state), 6 the dialog's cancel button (e the dialog flag), 7 the pairing failure banner (e the failure text).
@@ -22,7 +24,7 @@ public final class k1 implements gm0 {
                 case 6:
                     ScreenParts.textAction("Anuluj", "przycisk_anuluj", false, () -> {
                         state.setValue(Boolean.FALSE);
-                        return dp2.a;
+                        return Unit.INSTANCE;
                     }, composer.real, 0);
                     break;
                 case 7:
@@ -37,6 +39,6 @@ public final class k1 implements gm0 {
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

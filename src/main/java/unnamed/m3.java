@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 7 restarts the history screen (e the repository, f back, g open); 8 is the forget-device dialog's confirm button
  * (e the repository, f the palette, g the dialog flag): the session and the device key seed are cleared, which
@@ -21,7 +23,7 @@ public final class m3 implements gm0 {
         int changed = (Integer) changedObj;
         if (this.d == 7) {
             AppUiHelpers.renderHistoryScreen((AssistantRepository) e, (rl0) f, (rl0) g, composer, cf0.V(changed | 1));
-            return dp2.a;
+            return Unit.INSTANCE;
         }
         AssistantRepository repository = (AssistantRepository) e;
         pd1 dialog = (pd1) g;
@@ -29,11 +31,11 @@ public final class m3 implements gm0 {
             ScreenParts.textAction("Zapomnij", "przycisk_zapomnij", true, () -> {
                 dialog.setValue(Boolean.FALSE);
                 repository.clearSession("");
-                return dp2.a;
+                return Unit.INSTANCE;
             }, composer.real, 0);
         } else {
             composer.V();
         }
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

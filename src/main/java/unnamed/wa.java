@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** renderSelectableItem's restart block: g the state, h the alignment, e the content, f the changed flags. */
 public final class wa implements gm0 {
     public Object g;
@@ -13,6 +15,6 @@ public final class wa implements gm0 {
     @Override
     public Object h(Object composer, Object changed) {
         AppUiHelpers.renderSelectableItem((ai1) g, (t5) h, e, (ym0) composer, cf0.V(f | 1));
-        return dp2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ThrowHelpers;
-import unnamed.am;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Value type for one voice transcript. Equality and hashCode cover all three fields, and isFinal
@@ -71,7 +71,7 @@ public final class VoiceTranscript {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -89,7 +89,7 @@ public final class VoiceTranscript {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{oc2.a, oc2.a, am.a};
+            return new KSerializer[]{oc2.a, oc2.a, BooleanSerializer.INSTANCE};
         }
 
         @Override

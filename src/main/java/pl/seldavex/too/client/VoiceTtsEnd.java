@@ -11,12 +11,12 @@ import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Marks the end of speech for one utterance. reason is optional and defaults to "complete".
@@ -63,7 +63,7 @@ public final class VoiceTtsEnd {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -11,12 +11,12 @@ import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single-field message. text is required, and hashCode needs it to be non-null.
@@ -53,7 +53,7 @@ public final class AgentMessage {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

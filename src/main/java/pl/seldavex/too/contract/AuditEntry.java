@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a71;
 import unnamed.ThrowHelpers;
-import unnamed.am;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.im;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Audit record. conversationId is the only optional field and the only one that may be null. The
@@ -119,7 +119,7 @@ public final class AuditEntry {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -147,7 +147,7 @@ public final class AuditEntry {
             KSerializer nullableString = im.M(string);
             // Order must match descriptor indices 0 to 8: id, six strings, conversationId,
             // undoable.
-            return new KSerializer[]{a71.a, string, string, string, string, string, string, nullableString, am.a};
+            return new KSerializer[]{LongSerializer.INSTANCE, string, string, string, string, string, string, nullableString, BooleanSerializer.INSTANCE};
         }
 
         @Override

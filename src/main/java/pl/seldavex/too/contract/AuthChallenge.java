@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a71;
 import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Nonce with a lifetime in seconds. Both fields are required.
@@ -64,7 +64,7 @@ public final class AuthChallenge {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -79,7 +79,7 @@ public final class AuthChallenge {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{oc2.a, a71.a};
+            return new KSerializer[]{oc2.a, LongSerializer.INSTANCE};
         }
 
         @Override

@@ -7,12 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a71;
 import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.im;
 import unnamed.o60;
 import unnamed.oc2;
@@ -20,6 +18,8 @@ import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.JsonUtils;
 import unnamed.zv0;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire contract with two required strings and an optional lastEventId. Companion.serializer()
@@ -79,7 +79,7 @@ public final class AuthResponse {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -105,9 +105,9 @@ public final class AuthResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Array positions must equal element indices. Slot 2 wraps a71.a with im.M for the
+            // Array positions must equal element indices. Slot 2 wraps LongSerializer.INSTANCE with im.M for the
             // nullable Long.
-            KSerializer nullable = im.M(a71.a);
+            KSerializer nullable = im.M(LongSerializer.INSTANCE);
             oc2 stringSerializer = oc2.a;
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = stringSerializer;
@@ -143,7 +143,7 @@ public final class AuthResponse {
                     ThrowHelpers.b(index);
                     return null;
                 } else {
-                    eventId = (Long) composite.A(desc, 2, a71.a, eventId);
+                    eventId = (Long) composite.A(desc, 2, LongSerializer.INSTANCE, eventId);
                     mask |= 4;
                 }
             }
@@ -181,7 +181,7 @@ public final class AuthResponse {
             // A null lastEventId is left out unless composite.X(desc) is true. Decoding then
             // leaves the field null either way.
             if (composite.X(desc) || eventId != null) {
-                composite.c0(desc, 2, a71.a, eventId);
+                composite.c0(desc, 2, LongSerializer.INSTANCE, eventId);
             }
             composite.b(desc);
         }

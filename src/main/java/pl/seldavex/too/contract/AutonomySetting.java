@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AutonomyLevel;
 import unnamed.AutonomyLevelSerializer;
-import unnamed.a71;
 import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.JsonUtils;
 import unnamed.zv0;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire contract in which all four fields are required when decoding.
@@ -81,7 +81,7 @@ public final class AutonomySetting {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -108,9 +108,9 @@ public final class AutonomySetting {
         @Override
         public KSerializer[] childSerializers() {
             oc2 stringSerializer = oc2.a;
-            // Positions must match element indices: 1 is the level serializer and 2 is a71.a for
+            // Positions must match element indices: 1 is the level serializer and 2 is LongSerializer.INSTANCE for
             // the long.
-            return new KSerializer[]{stringSerializer, AutonomyLevelSerializer.INSTANCE, a71.a, stringSerializer};
+            return new KSerializer[]{stringSerializer, AutonomyLevelSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
         }
 
         @Override

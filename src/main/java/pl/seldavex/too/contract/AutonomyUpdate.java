@@ -13,10 +13,10 @@ import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.rn2;
 import unnamed.vp1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire contract holding a single required level.
@@ -58,7 +58,7 @@ public final class AutonomyUpdate {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

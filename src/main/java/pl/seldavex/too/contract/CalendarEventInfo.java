@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ThrowHelpers;
-import unnamed.am;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.JsonUtils;
 import unnamed.zv0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire contract with five required fields. start and end are kept as strings, and nothing here
@@ -86,7 +86,7 @@ public final class CalendarEventInfo {
     }
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -114,9 +114,9 @@ public final class CalendarEventInfo {
         @Override
         public KSerializer[] childSerializers() {
             oc2 stringSerializer = oc2.a;
-            // Four string serializers cover indices 0 to 3, then am.a covers the boolean at index
+            // Four string serializers cover indices 0 to 3, then BooleanSerializer.INSTANCE covers the boolean at index
             // 4.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, am.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override

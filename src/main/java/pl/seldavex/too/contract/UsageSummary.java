@@ -7,16 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a71;
 import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
-import unnamed.j90;
 import unnamed.o60;
 import unnamed.rn2;
 import unnamed.vp1;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds usage totals for one summary. It is read and written only through the serializer below,
@@ -84,7 +84,7 @@ public final class UsageSummary {
 
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -205,7 +205,7 @@ public final class UsageSummary {
         public KSerializer[] childSerializers() {
             // There is one entry per index in descriptor order; index 6 holds the double cost, and
             // the other six hold the long counters.
-            return new KSerializer[] { a71.a, a71.a, a71.a, a71.a, a71.a, a71.a, j90.a };
+            return new KSerializer[] { LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE };
         }
 
         @Override

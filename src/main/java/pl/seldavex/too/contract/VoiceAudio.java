@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a71;
 import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds audio content as a string, together with its MIME type and byte count. All three fields
@@ -69,7 +69,7 @@ public final class VoiceAudio {
 
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -157,7 +157,7 @@ public final class VoiceAudio {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { oc2.a, oc2.a, a71.a };
+            return new KSerializer[] { oc2.a, oc2.a, LongSerializer.INSTANCE };
         }
 
         @Override

@@ -11,14 +11,14 @@ import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.im;
-import unnamed.j90;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds text to speak, with an optional rate and voice. Null in either optional field means the
@@ -71,7 +71,7 @@ public final class VoiceSpeak {
 
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -102,7 +102,7 @@ public final class VoiceSpeak {
                         seen |= 1;
                         break;
                     case 1:
-                        speakingRate = (Double) c.A(descriptor, 1, j90.a, speakingRate);
+                        speakingRate = (Double) c.A(descriptor, 1, DoubleSerializer.INSTANCE, speakingRate);
                         seen |= 2;
                         break;
                     case 2:
@@ -157,7 +157,7 @@ public final class VoiceSpeak {
             if (c.X(descriptor) || speakingRate != null) {
                 // If the condition fails, index 1 is not written at all, so a null rate comes back
                 // as null through deserialize.
-                c.c0(descriptor, 1, j90.a, speakingRate);
+                c.c0(descriptor, 1, DoubleSerializer.INSTANCE, speakingRate);
             }
 
             if (c.X(descriptor) || voice != null) {
@@ -182,7 +182,7 @@ public final class VoiceSpeak {
         public KSerializer[] childSerializers() {
             // Index 0 is the required text. Indices 1 and 2 are wrapped by im.M, unlike index 0,
             // and these are the two nullable fields.
-            return new KSerializer[] { oc2.a, im.M(j90.a), im.M(oc2.a) };
+            return new KSerializer[] { oc2.a, im.M(DoubleSerializer.INSTANCE), im.M(oc2.a) };
         }
 
         @Override

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a71;
 import unnamed.ThrowHelpers;
 import unnamed.ElementDecoder;
 import unnamed.cc0;
 import unnamed.ElementEncoder;
-import unnamed.fn0;
 import unnamed.im;
-import unnamed.j90;
 import unnamed.o60;
 import unnamed.oc2;
 import unnamed.rn2;
 import unnamed.vp1;
 import unnamed.zv0;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds a transcription result. Text, language and segment count are required; confidence may be
@@ -76,7 +76,7 @@ public final class VoiceTranscript {
 
 
     @o60
-    public static final class $serializer implements fn0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -116,7 +116,7 @@ public final class VoiceTranscript {
                         seen |= 4;
                         break;
                     case 3:
-                        confidence = (Double) c.A(descriptor, 3, j90.a, confidence);
+                        confidence = (Double) c.A(descriptor, 3, DoubleSerializer.INSTANCE, confidence);
                         seen |= 8;
                         break;
                     default:
@@ -168,7 +168,7 @@ public final class VoiceTranscript {
             if (c.X(descriptor) || confidence != null) {
                 // When the condition is false, index 3 is omitted, and decoding then maps the
                 // missing field back to null.
-                c.c0(descriptor, 3, j90.a, confidence);
+                c.c0(descriptor, 3, DoubleSerializer.INSTANCE, confidence);
             }
 
             c.b(descriptor);
@@ -189,7 +189,7 @@ public final class VoiceTranscript {
         public KSerializer[] childSerializers() {
             // Index 3 is wrapped by im.M because confidence is the only nullable field; indices 0
             // to 2 are the required fields.
-            return new KSerializer[] { oc2.a, oc2.a, a71.a, im.M(j90.a) };
+            return new KSerializer[] { oc2.a, oc2.a, LongSerializer.INSTANCE, im.M(DoubleSerializer.INSTANCE) };
         }
 
         @Override

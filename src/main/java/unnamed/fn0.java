@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface fn0<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
-}
