@@ -33,7 +33,6 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -136,7 +135,6 @@ public final class BiometricAuthenticator {
             failure.message = text;
             return failure;
         }
-        Object continuationState = SuspendContinuation.STATE;
         Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         // The continuation is made cancellable so that cancelling the caller can reach the prompt
         // through the handler registered below.
@@ -158,7 +156,6 @@ public final class BiometricAuthenticator {
             viewModel.clientExecutor = mainExecutor;
             viewModel.clientCallback = callback;
             if (!TextUtils.isEmpty(title)) {
-                TextUtils.isEmpty(null);
                 if (TextUtils.isEmpty(null)) {
                     PromptDetails details = new PromptDetails();
                     details.title = title;
@@ -227,7 +224,6 @@ public final class BiometricAuthenticator {
                                     } else {
                                         promptSubtitle = null;
                                     }
-                                    builderModel.getClass();
                                     if (promptTitle != null) {
                                         PromptApi28.setTitle(builder, promptTitle);
                                     }
@@ -253,7 +249,6 @@ public final class BiometricAuthenticator {
                                         }
                                         PromptApi28.setNegativeButton(builder, negativeText, executor, negativeModel.negativeButtonListener);
                                     }
-                                    PromptDetails confirmationDetails = fragment.viewModel.promptDetails;
                                     // The user has to confirm explicitly even after a passive
                                     // biometric match.
                                     PromptApi29.setConfirmationRequired(builder, true);
@@ -299,7 +294,6 @@ public final class BiometricAuthenticator {
                                     }
                                     LazyProvider signalProvider = signalModel.signalProvider;
                                     if ((CancellationSignal) signalProvider.second == null) {
-                                        ((SignalFactory) signalProvider.first).getClass();
                                         signalProvider.second = CancellationSignals.create();
                                     }
                                     CancellationSignal cancellationSignal = (CancellationSignal) signalProvider.second;
@@ -350,9 +344,7 @@ public final class BiometricAuthenticator {
                     pending.invokeOnCancellation(cancelHandler);
                     // The value comes from the pending continuation; the result itself arrives
                     // later through the signing callback.
-                    Object result = pending.getResult();
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    return result;
+                    return pending.getResult();
                 }
                 Errors.illegalArgument("Negative text must not be set if device credential authentication is allowed.");
                 return null;
