@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.security.identity.IdentityCredential;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -56,9 +57,10 @@ public final class BiometricAuthenticator {
         // The key pair is generated only once per alias; later calls reuse it until it is deleted.
         if (!keyStore.containsAlias("seldavex-too-critical-key")) {
             // Signing key that needs a strong biometric or device credential check for every use
-            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("seldavex-too-critical-key", 4)
+            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("seldavex-too-critical-key", KeyProperties.PURPOSE_SIGN)
                     .setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-256")
-                    .setUserAuthenticationRequired(true).setUserAuthenticationParameters(0, 3)
+                    .setUserAuthenticationRequired(true)
+                    .setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG | KeyProperties.AUTH_DEVICE_CREDENTIAL)
                     .setInvalidatedByBiometricEnrollment(true).build();
             KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
             generator.initialize(spec);
@@ -88,8 +90,7 @@ public final class BiometricAuthenticator {
             return failure;
         }
         BiometricManager manager = BiometricManagerApi.create(appContext.getApplicationContext());
-        // BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-        int authenticators = 32783;
+        int authenticators = BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
         int status;
         // A missing manager is treated as status 1. That is non-zero and not 11, so it ends in the
         // generic unavailable failure.
@@ -97,13 +98,12 @@ public final class BiometricAuthenticator {
             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
             status = 1;
         } else {
-            status = BiometricManagerApi30.canAuthenticate(manager, 32783);
+            status = BiometricManagerApi30.canAuthenticate(manager, authenticators);
         }
         // Only 0 means the allowed authenticators can be used; every other status returns before
         // any key work.
         if (status != 0) {
-            // 11: nothing enrolled
-            if (status != 11) {
+            if (status != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
                 AuthFailure failure = new AuthFailure();
                 failure.message = "Uwierzytelnianie biometryczne jest niedost\u0119pne na tym urz\u0105dzeniu.";
                 return failure;
