@@ -34,9 +34,10 @@ class CoreCallsTest {
     @Test
     fun statusPollLoadsTheSnapshotAndConversations() = runBlocking {
         repository.sendMessage("Podsumuj dzień")
-        // A poll that the live link started holds the lock and makes this one return at once: poll until one lands.
+        // A poll that the live link started holds the lock and makes this one return at once, and the list it loads
+        // lands after its snapshot: poll until both have landed.
         kotlinx.coroutines.withTimeout(10_000) {
-            while (repository.systemSnapshot.value?.conversations != 1L) {
+            while (repository.systemSnapshot.value?.conversations != 1L || repository.conversations.value.isEmpty()) {
                 repository.pollSystemStatus()
                 kotlinx.coroutines.delay(50)
             }
