@@ -162,7 +162,10 @@ public final class MainActivity extends BaseActivity {
     public final void onStop() {
         TooApplication app = (TooApplication) getApplication();
         AppContainer container = app.getContainer();
-        container.core.inForeground = false;
+        // A newer activity that has started meanwhile keeps the foreground.
+        if (container.activityRef == null || container.activityRef.get() == this) {
+            container.core.inForeground = false;
+        }
         super.onStop();
     }
 

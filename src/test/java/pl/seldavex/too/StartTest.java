@@ -67,12 +67,15 @@ public class StartTest {
         assertEquals("android.permission.POST_NOTIFICATIONS",
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 
+        // An older activity stopped and ended after a newer one has started leaves the newer one in the foreground
+        // and reachable.
+        ActivityController<MainActivity> newer = Robolectric.buildActivity(MainActivity.class).create().start();
         controller.stop();
-        assertFalse(container.core.inForeground);
-        // An older activity ended after a newer one has started leaves the newer one reachable.
-        ActivityController<MainActivity> newer = Robolectric.buildActivity(MainActivity.class).create();
+        assertTrue(container.core.inForeground);
         controller.destroy();
         assertEquals(newer.get(), container.activityRef.get());
+        newer.stop();
+        assertFalse(container.core.inForeground);
         newer.destroy();
         assertNull(container.activityRef);
     }
