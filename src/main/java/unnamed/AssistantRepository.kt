@@ -20,6 +20,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import pl.seldavex.too.contract.ConversationInfo
 import pl.seldavex.too.contract.ConversationList
+import pl.seldavex.too.contract.MessageInfo
 import pl.seldavex.too.contract.MessageList
 import pl.seldavex.too.contract.SystemSnapshot
 import pl.seldavex.too.core.CoreEvent
@@ -136,20 +137,24 @@ class AssistantRepository {
     }
 
     suspend fun loadMessages(conversationId: String) {
-        // Loads messages from the start of the conversation, at most 200 of them.
-        val raw = apiClient.request(
-            "GET",
-            "/api/rozmowy/" + ApiClient.encodePathSegment(conversationId) + "/wiadomosci?po=0&limit=200",
-            MessageList.serializer(),
-            null
-        )
+        // Loads messages from the start of the conversation, 200 a page, until a page comes back short.
+        val messages = ArrayList<MessageInfo>()
+        do {
+            val raw = apiClient.request(
+                "GET",
+                "/api/rozmowy/" + ApiClient.encodePathSegment(conversationId) + "/wiadomosci?po=" + (messages.lastOrNull()?.seq ?: 0) + "&limit=200",
+                MessageList.serializer(),
+                null
+            )
+            messages += raw.messages
+        } while (raw.messages.size == 200)
         val current = conversationFlowFlag.value
         // Unconfirmed user messages of this conversation survive the reload.
         val retained = if (current.activeConversationId == conversationId) {
             current.messages.filter { it.role == Role.User && (it.status == MessageStatus.Failed || it.status == MessageStatus.Sending) }
         } else emptyList()
         // Roles other than user and assistant are skipped.
-        val loaded = raw.messages.mapNotNull { message ->
+        val loaded = messages.mapNotNull { message ->
             val role = when (message.role) {
                 "user" -> Role.User
                 "assistant" -> Role.Assistant

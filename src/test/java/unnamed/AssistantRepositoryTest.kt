@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -67,6 +69,24 @@ class AssistantRepositoryTest {
             repository.realtime.job?.cancel()
             next.stop()
         }
+    }
+
+    @Test
+    fun aConversationLongerThanAPageReloadsWhole() {
+        core.chunkDelayMs = 0
+        runBlocking {
+            repository.registerDevice(core.baseUrl, core.newPairingCode(), "Telefon")
+            repository.sendMessage("Pytanie 0")
+            val conversationId = repository.conversation.value.activeConversationId!!
+            for (i in 1..100) repository.apiClient.sendMessage(conversationId, "Pytanie $i", "klient-$i")
+            withTimeout(20_000) {
+                while (repository.apiClient.request("GET", "/api/stan", SystemSnapshot.serializer(), null).pendingJobs > 0) delay(50)
+            }
+            repository.loadMessages(conversationId)
+        }
+        val messages = repository.conversation.value.messages
+        assertEquals(202, messages.size)
+        assertTrue(messages.any { it.text == "Pytanie 100" })
     }
 
     @Test
