@@ -73,6 +73,12 @@ class EnvelopeSender {
                 }
                 closed.await()
             } catch (ce: CancellationException) {
+                // A cancelled loop closes its session, so no socket outlives it.
+                synchronized(lock) {
+                    session?.socket?.close(1000, null)
+                    session = null
+                    connected = false
+                }
                 throw ce
             } catch (ex: Exception) {
                 // This has no effect if the listener already completed closed.

@@ -2,16 +2,19 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.StandInCore
 
 @RunWith(RobolectricTestRunner::class)
 class EnvelopeChannelTest {
@@ -40,6 +43,22 @@ class EnvelopeChannelTest {
         assertEquals(listOf("kp-1", "kp-2"), synchronized(received) { received.toList() })
         assertEquals(1, sender.failedCount.value)
         collecting.cancel()
+    }
+
+    @Test
+    fun aCancelledLoopClosesItsSession() {
+        val core = StandInCore().start()
+        val graph = RelayGraph(core)
+        try {
+            val sender = (graph.relay.outputState.value as LiveEventHandler).sender
+            waitFor("the session") { sender.connected }
+            val socket = sender.session!!.socket
+            graph.scope.cancel()
+            waitFor("the session's end") { sender.session == null && !sender.connected }
+            assertFalse(socket.close(1000, null))
+        } finally {
+            graph.close()
+        }
     }
 
     @Test
