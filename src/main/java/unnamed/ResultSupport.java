@@ -9,8 +9,8 @@ public final class ResultSupport {
         return ResultKt.createFailure(error);
     }
 
-    /** Result.throwOnFailure(): rethrows the exception a failed result holds. */
+    /** Result.throwOnFailure(): rethrows the exception a failed result holds, kotlin's or a Failure. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        fe0.V(result);
     }
 }
