@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
-import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.lang.invoke.VarHandle;
@@ -15,9 +14,11 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.core.R;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
- * Every call is passed to a plain platform View.AccessibilityDelegate.
+ * Every call is passed to a plain platform View.AccessibilityDelegate; an action first runs as the view's
+ * own action of that id, if it has one.
  */
 public class AccessibilityHelper {
     public static final View.AccessibilityDelegate defaultDelegate = new View.AccessibilityDelegate();
@@ -57,7 +58,7 @@ public class AccessibilityHelper {
     }
 
     public boolean performAction(View view, int actionId, Bundle arguments) {
-        AccessibilityNodeInfo.AccessibilityAction accessibilityAction;
+        AccessibilityNodeInfoCompat.AccessibilityActionCompat accessibilityAction;
         List list = (List) view.getTag(R.id.tag_accessibility_actions);
         if (list == null) {
             list = Collections.EMPTY_LIST;
@@ -65,7 +66,7 @@ public class AccessibilityHelper {
         int index = 0;
         while (true) {
             if (index < list.size()) {
-                accessibilityAction = (AccessibilityNodeInfo.AccessibilityAction) ((ActionHolder) list.get(index)).action;
+                accessibilityAction = (AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(index);
                 if (accessibilityAction.getId() == actionId) {
                     break;
                 }
@@ -75,9 +76,10 @@ public class AccessibilityHelper {
                 break;
             }
         }
-        // The platform delegate is tried first. The clickable-span fallback runs only when it
-        // declines, the action is the span click, and arguments are present.
-        boolean performAccessibilityAction = this.compatDelegate.performAccessibilityAction(view, actionId, arguments);
+        // The view's own action is tried first, then the platform delegate. The clickable-span
+        // fallback runs only when both decline, the action is the span click, and arguments are present.
+        boolean performAccessibilityAction = accessibilityAction != null && accessibilityAction.perform(view, arguments)
+                || this.compatDelegate.performAccessibilityAction(view, actionId, arguments);
         if (!performAccessibilityAction && actionId == R.id.accessibility_action_clickable_span && arguments != null) {
             // A missing id becomes -1, which finds nothing unless -1 was stored.
             int spanId = arguments.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
