@@ -230,12 +230,14 @@ fun alertDialog(
 @Composable
 fun outlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: (@Composable () -> Unit)?,
-    placeholder: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?, isError: Boolean, keyboardOptions: Any?,
-    singleLine: Boolean,
+    placeholder: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?, isError: Boolean, visualTransformation: Any?,
+    keyboardOptions: Any?, singleLine: Boolean,
 ) {
     androidx.compose.material3.OutlinedTextField(
         value = value, onValueChange = onValueChange, modifier = modifier, label = label, placeholder = placeholder,
         supportingText = supportingText, isError = isError,
+        visualTransformation = visualTransformation as? androidx.compose.ui.text.input.VisualTransformation
+            ?: androidx.compose.ui.text.input.VisualTransformation.None,
         keyboardOptions = keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions
             ?: androidx.compose.foundation.text.KeyboardOptions.Default,
         singleLine = singleLine,

@@ -47,7 +47,8 @@ public final class MediaTypeFactory {
             Object colors, Object composer, int changed, int changed1, int defaults) {
         CompatBridges.outlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, Compat.modifier(modifier),
                 (kotlin.jvm.functions.Function2) Compat.content(label, 2), (kotlin.jvm.functions.Function2) Compat.content(placeholder, 2),
-                (kotlin.jvm.functions.Function2) Compat.content(supportingText, 2), isError, Compat.unwrap(keyboardOptions), singleLine,
+                (kotlin.jvm.functions.Function2) Compat.content(supportingText, 2), isError, Compat.unwrap(visualTransformation),
+                Compat.unwrap(keyboardOptions), singleLine,
                 Composer.realOf(composer), 0);
     }
 
